@@ -1,0 +1,60 @@
+package com.comm.common_res.config.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 功能开关管理
+ */
+class SwitchEntity {
+    /**
+     * For every field here, a flag is on only when it equals 1; a key missing from the JSON keeps
+     * the default 0, which means off.
+     */
+    @SerializedName("aof")
+    var aof //钓鱼池
+            = 0
+
+    @SerializedName("aov")
+    var aov //新闻全部Tab开关
+            = 0
+
+    @SerializedName("aotn")
+    var aotn //视频tab开关
+            = 0
+
+    @SerializedName("aovi")
+    var aovi //小视频图标开关
+            = 0
+
+    @SerializedName("aoe")
+    var aoe //新闻每日推荐开关
+            = 0
+
+    @SerializedName("aotd")
+    var aotd //新老友转化弹窗
+            = 0
+
+    @SerializedName("aovm")
+    var aovm //视频列表开关
+            = 0
+
+    @SerializedName("aovb")
+    var aovb //视频tab顶部banner开关
+            = 0
+
+    @SerializedName("aoh")
+    var aoh //新闻信息流模块开关
+            = 0
+
+    @SerializedName("aosc")
+    var aosc //首页经典模式开关
+            = 0
+
+    @SerializedName("aot")
+    var aot //台风开关
+            = 0
+
+    @SerializedName("aotdd")
+    var aotdd //新老友转化弹窗
+            = 0
+}
