@@ -17,6 +17,7 @@ import com.comm.common_res.resUtils.drawable
 import com.comm.common_res.resUtils.setOnFastDoubleClickListener
 import com.comm.common_sdk.base.activity.BaseBusinessPresenterActivity
 import com.comm.common_sdk.event.UpdateAdEvent
+import com.comm.widget.empty.StatusViewListener
 import com.component.statistic.XwPageId
 import com.component.statistic.base.XwStatistic
 import com.component.statistic.helper.XwStatisticHelper
@@ -44,7 +45,6 @@ import unnamed.ActivityComponentBuilder
 import unnamed.ScrollStateEvent
 import unnamed.StatusBarUtils
 import unnamed.StatusViewHelper
-import unnamed.StatusViewRetryListener
 import unnamed.WeatherIconResolver
 
 /**
@@ -97,7 +97,7 @@ class XwFortyFiveDaysActivity : BaseBusinessPresenterActivity<XwMainPresenter?>(
     private fun initListener() {
         val statusViewHelper: StatusViewHelper = StatusViewHelper.getInstance()
         // Both the empty and the error retry reload the full 45-day data.
-        statusViewHelper.attach(this, bindingView?.jkStatusView, object : StatusViewRetryListener {
+        statusViewHelper.init(this, bindingView?.jkStatusView, object : StatusViewListener {
             override fun clickEmptyRetry() {
                 mPresenter?.getWeather45Days()
             }
@@ -111,7 +111,7 @@ class XwFortyFiveDaysActivity : BaseBusinessPresenterActivity<XwMainPresenter?>(
 
     private fun setShowWeatherData() {
         val statusViewHelper: StatusViewHelper = StatusViewHelper.getInstance()
-        statusViewHelper.setEmptyState(false, bindingView?.jkStatusView)
+        statusViewHelper.showEmpty(false, bindingView?.jkStatusView)
     }
 
     override fun getBindingView(savedInstanceState: Bundle?): View {
@@ -242,7 +242,7 @@ class XwFortyFiveDaysActivity : BaseBusinessPresenterActivity<XwMainPresenter?>(
      */
     override fun setNoWeatherData() {
         val statusViewHelper: StatusViewHelper = StatusViewHelper.getInstance()
-        statusViewHelper.setEmptyState(true, bindingView?.jkStatusView)
+        statusViewHelper.showEmpty(true, bindingView?.jkStatusView)
     }
 
     override fun setStatusBar() {
