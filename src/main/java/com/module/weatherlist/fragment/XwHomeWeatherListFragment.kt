@@ -91,7 +91,7 @@ class XwHomeWeatherListFragment : AppBaseFragment<IPresenter>() {
                 return CommonPagerTitleView(context).apply {
                     // Passing false keeps the inflated view detached; the contentView setter adds
                     // it to this title view.
-                    contentView = LayoutInflater.from(this@XwHomeWeatherListFragment.mContext).inflate(R.layout.xw_view_item_live_indicator,this ,false)
+                    setContentView(LayoutInflater.from(this@XwHomeWeatherListFragment.mContext).inflate(R.layout.xw_view_item_live_indicator,this ,false))
                     val title = findViewById<TextView>(R.id.title_tv)
                     val line = findViewById<View>(R.id.line_view)
                     title.text = titleDataList[index]
