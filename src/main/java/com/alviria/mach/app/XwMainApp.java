@@ -17,6 +17,8 @@ public class XwMainApp extends Application {
 
     /** ARouter's generated Root/Providers/Interceptors tables; the Gradle plugin would register them at build time. */
     static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_wish",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_wish",
     };
 
     private static Context sContext;
