@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.comm.common_res.helper.WeatherDataHelper;
 import com.comm.common_sdk.base.fragment.AppBaseFragment;
+import com.comm.common_sdk.utils.ClickUtils;
 import com.comm.common_sdk.utils.TabAnimationUtils;
 import com.comm.widget.empty.StatusView;
 import com.comm.widget.empty.StatusViewBuilder;
-import com.comm.widget.helper.DoubleClickUtils;
 import com.comm.widget.listener.PopClickItemListener;
 import com.comm.widget.popup.SelectPopup;
 import com.comm.widget.recyclerview.ChildRecyclerView;
@@ -44,6 +44,8 @@ import com.module.weathernews.util.XwWeatherHotNewsUtil;
 import com.module.weathernews.widget.tablayout2.SmartTabLayout2;
 import com.module.weathernews.widget.viewpager2.CustomerViewPager2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.service.weather.data.RealTimeWeatherModel;
 
 import java.util.ArrayList;
@@ -52,10 +54,8 @@ import java.util.List;
 import unnamed.DensityUtils;
 import unnamed.KeyValueStore;
 import unnamed.LogUtil;
-import unnamed.RefreshLayout;
 import unnamed.TabStatusCallback;
 import unnamed.ToastHelper;
-import unnamed.VideoPageView;
 import unnamed.XwHotNewsComponent;
 import unnamed.XwHotNewsContract;
 import unnamed.XwNewsTabHelper;
@@ -158,13 +158,13 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
                 .setOnEmptyRetryClickListener(v -> {
                     // A fast second tap is ignored, so one double tap does not start two channel
                     // requests.
-                    if (DoubleClickUtils.isFastDoubleClick()) {
+                    if (ClickUtils.isFastClick()) {
                         return;
                     }
                     requestTabList();
                 })
                 .setOnErrorRetryClickListener(v -> {
-                    if (DoubleClickUtils.isFastDoubleClick()) {
+                    if (ClickUtils.isFastClick()) {
                         return;
                     }
                     requestTabList();
@@ -175,10 +175,12 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
         noNetWork.showLoadingView();
         isNetworkAvailable();
         requestTabList();
+        // The pager callback is registered once; channel reloads reuse it.
+        initListener();
         smartRefreshLayout.setEnableRefresh(true);
         // Pull to refresh is passed to the fragment on the current page; pages of any other type
         // are not refreshed, and onRefresh(boolean) ends the refresh animation.
-        smartRefreshLayout.setOnRefreshListener(new VideoPageView() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 int currentItem = mViewPager.getCurrentItem();
@@ -335,7 +337,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
                 // The name is read before the new tab's name is saved below, so it still holds the
                 // previously selected tab; an empty name is stored as "推荐".
                 tabType = TextUtils.isEmpty(tabType) ? "推荐" : tabType;
-                KeyValueStore.getInstance().put("INFO_TAB_PRE_STATISTIC_TYPE", tabType);
+                KeyValueStore.getInstance().putString("INFO_TAB_PRE_STATISTIC_TYPE", tabType);
                 // An empty page title leaves the saved tab name and position at their earlier
                 // values.
                 if (!TextUtils.isEmpty(tabName)) {
@@ -389,7 +391,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
         // When offline, only a toast is shown and the status view is left as it is; on first load
         // that is the error view set by isNetworkAvailable.
         if (!XwNetworkUtil.isNetworkActive(getContext())) {
-            ToastHelper.showToast(getContext().getResources().getString(2131820623));
+            ToastHelper.show(getContext().getResources().getString(2131820623));
             return;
         }
         XwNewsTabHelper.getInstance().requestChannels(new XwNewsTabChannelListener() {
@@ -430,7 +432,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
         mSmartTabLayout.setViewPager(mViewPager);
         mSmartTabLayout.setHorizontalFadingEdgeEnabled(true);
         // Fade length is 20 dp converted to pixels for this context's density.
-        mSmartTabLayout.setFadingEdgeLength(DensityUtils.dip2px(mContext, 20.0F));
+        mSmartTabLayout.setFadingEdgeLength(DensityUtils.dp2px(mContext, 20.0F));
         // More than five channels shows the "more" button, so six channels show it and five or
         // fewer hide it.
         if (tabChannelList != null && tabChannelList.size() > 5) {
@@ -438,9 +440,6 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
         } else {
             tabMoreRl.setVisibility(View.GONE);
         }
-        // This runs again on every successful channel response, including retries from the status
-        // view.
-        initListener();
         initSetData();
     }
 
