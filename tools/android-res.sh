@@ -13,7 +13,7 @@ FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/aar-x" "$T/generated-sources/r" "$T/java-src"
 mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools" "$T/java-src"
 cp -r src/main/java/. "$T/java-src/"
-(cd stubs && find . \( -name '*.java' -o -name '*.kt' \) -exec cp --parents {} "$T/java-src/" \;)
+[ ! -d stubs ] || (cd stubs && find . \( -name '*.java' -o -name '*.kt' \) -exec cp --parents {} "$T/java-src/" \;)
 grep -v '^#' tools/build-excludes.txt | while read -r f; do [ -n "$f" ] && rm -f "$T/java-src/$f"; done
 x() { if command -v unzip >/dev/null; then unzip -qo "$1" -d "$2"; else (cd "$2" && jar xf "$1"); fi; }
 RES=""; PKGS=""
