@@ -22,8 +22,8 @@ object AppConfigMgr {
         val configCache = ConfigCache.getInstance()
         // The cached string is still encoded; decode and then decompress must run in this order.
         val configStr: String = configCache.read()
-        val base64DecodeStr: String = GZipUtils.decode(configStr)
-        val jsonVal: String = GZipUtils.decompress(base64DecodeStr)
+        val base64DecodeStr: String? = GZipUtils.decode(configStr)
+        val jsonVal: String? = GZipUtils.decompress(base64DecodeStr)
         // An empty result after decode and decompress counts as a failure before Gson runs.
         if (TextUtils.isEmpty(jsonVal)) throw Exception("解密配置失败")
         var configBean: ConfigResponse? = null
@@ -300,6 +300,138 @@ object AppConfigMgr {
      */
     val switchTransitionDialog45Day: Boolean
         get() = 1 == switchEntity.aotdd
+
+    /**
+     * 首页返回话费券广告
+     */
+    @JvmStatic
+    fun getSwitchHomeBackCoupons(): Boolean = 1 == switchEntity.homeBackCoupons
+
+    /**
+     * 周边tab
+     */
+    @JvmStatic
+    fun getSwitchPeripheryTab(): Boolean = 1 == switchEntity.peripheryTab
+
+    /**
+     * 空气质量tab
+     */
+    @JvmStatic
+    fun getSwitchAirqualityTab(): Boolean = 1 == switchEntity.airqualityTab
+
+    /**
+     * 天气榜tab
+     */
+    @JvmStatic
+    fun getSwitchWeatherlistTab(): Boolean = 1 == switchEntity.weatherlistTab
+
+    /**
+     * 抽奖tab
+     */
+    @JvmStatic
+    fun getSwitchLuckDrawTab(): Boolean = 1 == switchEntity.luckDrawTab
+
+    /**
+     * 商城tab
+     */
+    @JvmStatic
+    fun getSwitchShoppingTab(): Boolean = 1 == switchEntity.shoppingTab
+
+    /**
+     * 活动tab
+     */
+    @JvmStatic
+    fun getSwitchActivityTab(): Boolean = 1 == switchEntity.activityTab
+
+    /**
+     * 短剧tab
+     */
+    @JvmStatic
+    fun getSwitchDuanJu(): Boolean = 1 == switchEntity.duanJu
+
+    /**
+     * 2345接口
+     */
+    @JvmStatic
+    fun getSwitch2345api(): Boolean = 1 == switchEntity.api2345
+
+    /**
+     * 禁止截屏
+     */
+    @JvmStatic
+    fun getSwitchScreen(): Boolean = 1 == switchEntity.screen
+
+    /**
+     * 预警气泡
+     */
+    @JvmStatic
+    fun getSwitchWarningBubble(): Boolean = 1 == switchEntity.warningBubble
+
+    /**
+     * 日历提醒气泡
+     */
+    @JvmStatic
+    fun getSwitchCalendarBubble(): Boolean = 1 == switchEntity.calendarBubble
+
+    /**
+     * 首页tab红点
+     */
+    @JvmStatic
+    fun getHomeMainRedDotShow(): Boolean = 1 == switchEntity.homeMainRedDot
+
+    /**
+     * 语音tab红点
+     */
+    @JvmStatic
+    fun getVoiceRedDotShow(): Boolean = 1 == switchEntity.voiceRedDot
+
+    /**
+     * 设置tab红点
+     */
+    @JvmStatic
+    fun getSettingRedDotShow(): Boolean = 1 == switchEntity.settingRedDot
+
+    /**
+     * 黑名单用户
+     */
+    @JvmStatic
+    fun getIsBlack(): Boolean = 1 == switchEntity.isBlack
+
+    /**
+     * 自然量用户
+     */
+    @JvmStatic
+    fun getIsOrganic(): Boolean = 1 == switchEntity.isOrganic
+
+    /**
+     * 纯净模式
+     */
+    @JvmStatic
+    fun getIsPure(): Boolean = 1 == switchEntity.isPure
+
+    /**
+     * 短剧从第几集起加锁
+     */
+    @JvmStatic
+    fun getDuanJuLockEpisodes(): Int = globalEntity.duanJuLockEpisodes
+
+    /**
+     * 短剧每次解锁集数
+     */
+    @JvmStatic
+    fun getDuanJuUnlockEpisodes(): Int = globalEntity.duanJuUnlockEpisodes
+
+    /**
+     * 活动接口地址
+     */
+    @JvmStatic
+    fun getActivitysUrl(): String? = globalEntity.activitysUrl
+
+    /**
+     * 商品接口地址
+     */
+    @JvmStatic
+    fun getGoodsUrl(): String? = globalEntity.goodsUrl
 
     /**
      * 应用邮箱

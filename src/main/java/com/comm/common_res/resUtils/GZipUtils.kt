@@ -46,7 +46,7 @@ object GZipUtils {
                 line = br.readLine()
             }
         } else {
-            outStr.append(compressed)
+            outStr.append(String(compressed, StandardCharsets.UTF_8))
         }
 
         return outStr.toString()

@@ -149,7 +149,7 @@ object WeatherIconUtils {
         return when (co) {
             in 0..5 -> R.color.weather_air_level_1
             in 6..10 -> R.color.weather_air_level_2
-            in 11..35 -> R.color.weather_air_level_5
+            in 11..35 -> R.color.weather_air_level_3
             in 36..60 -> R.color.weather_air_level_4
             in 61..90 -> R.color.weather_air_level_5
             else -> R.color.weather_air_level_6

@@ -2,6 +2,7 @@ package com.comm.common_sdk.utils
 
 import kotlin.jvm.JvmStatic
 import unnamed.AppInfo
+import unnamed.ContextHolder
 
 object UaUtils {
 
@@ -10,7 +11,7 @@ object UaUtils {
         get() {
             // Example: "ruiqiWeather/1.2.0/Dalvik/2.1.0 (...)". A null systemUa is appended as the
             // text "null".
-            return "ruiqiWeather/" + AppInfo.getVersionName()+"/"+ systemUa
+            return "ruiqiWeather/" + AppInfo.getVersionName(ContextHolder.getContext())+"/"+ systemUa
         }
 
     val systemUa: String?

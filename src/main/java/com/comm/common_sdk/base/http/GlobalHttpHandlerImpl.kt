@@ -30,7 +30,7 @@ class GlobalHttpHandlerImpl(val context: Context) : GlobalHttpHandler {
                     "weather" -> {
                         OsOkHttpWrapper.getInstance().updateBaseUrl(ApiManage.getWeatherURL())
                         request = request.newBuilder()
-                            .headers(RequestHeaderHelper.getInstance()?.getHeads("weather",request.url().encodedPath()))
+                            .headers(RequestHeaderHelper.instance?.getHeads("weather",request.url().encodedPath()))
                             .addHeader("appSign", "")
                             .build()
                     }
@@ -39,8 +39,8 @@ class GlobalHttpHandlerImpl(val context: Context) : GlobalHttpHandler {
                     "newsUrl" -> {
                         OsOkHttpWrapper.getInstance().updateBaseUrl(ApiManage.getNewsUrl())
                         request = request.newBuilder()
-                            .headers(RequestHeaderHelper.getInstance()?.getHeads("newsUrl",request.url().encodedPath()))
-                            .addHeader("ua",UaUtils.getUa())
+                            .headers(RequestHeaderHelper.instance?.getHeads("newsUrl",request.url().encodedPath()))
+                            .addHeader("ua",UaUtils.ua)
                             .addHeader("appSign", "")
                             .build()
                     }
@@ -48,14 +48,14 @@ class GlobalHttpHandlerImpl(val context: Context) : GlobalHttpHandler {
                     "weather-mock" -> {
                         OsOkHttpWrapper.getInstance().updateBaseUrl(ApiManage.getMockWeatherUrl())
                         request = request.newBuilder()
-                            .headers(RequestHeaderHelper.getInstance()?.getHeads("weather-mock",request.url().encodedPath()))
+                            .headers(RequestHeaderHelper.instance?.getHeads("weather-mock",request.url().encodedPath()))
                             .build()
                     }
                     // 健康相关接口
                     "health-mock" -> {
                         OsOkHttpWrapper.getInstance().updateBaseUrl(ApiManage.getMockHealthWeatherUrl())
                         request = request.newBuilder()
-                            .headers(RequestHeaderHelper.getInstance()?.getHeads("health-mock",request.url().encodedPath()))
+                            .headers(RequestHeaderHelper.instance?.getHeads("health-mock",request.url().encodedPath()))
                             .build()
                     }
                     // 用户相关接口
@@ -63,7 +63,7 @@ class GlobalHttpHandlerImpl(val context: Context) : GlobalHttpHandler {
                         OsOkHttpWrapper.getInstance().updateBaseUrl(ApiManage.getLoginURL())
                         LogUtil.log("", "onHttpRequestBefore Domain-Name user ----->>>>")
                         request = request.newBuilder()
-                            .headers(RequestHeaderHelper.getInstance()?.getHeads("user",request.url().encodedPath()))
+                            .headers(RequestHeaderHelper.instance?.getHeads("user",request.url().encodedPath()))
                             .addHeader("appSign", "")
                             .build()
                         val headers = request.headers()
@@ -74,7 +74,7 @@ class GlobalHttpHandlerImpl(val context: Context) : GlobalHttpHandler {
                     "information" -> {
                         OsOkHttpWrapper.getInstance().updateBaseUrl(ApiManage.getXinTuURL())
                         request = request.newBuilder()
-                            .headers(RequestHeaderHelper.getInstance()?.getHeads("information",request.url().encodedPath()))
+                            .headers(RequestHeaderHelper.instance?.getHeads("information",request.url().encodedPath()))
                             .build()
                         LogUtil.log("InfoRequest", "url:${request.url()}")
                     }
@@ -82,7 +82,7 @@ class GlobalHttpHandlerImpl(val context: Context) : GlobalHttpHandler {
                     "tencent_medical_dictionary" -> {
                         OsOkHttpWrapper.getInstance().updateBaseUrl(ApiManage.getTencentMedicalUrl())
                         request = request.newBuilder()
-                                .headers(RequestHeaderHelper.getInstance()?.getMedicalHeader("tencent_medical_dictionary"))
+                                .headers(RequestHeaderHelper.instance?.getMedicalHeader("tencent_medical_dictionary"))
                                 .build()
                     }
                 }

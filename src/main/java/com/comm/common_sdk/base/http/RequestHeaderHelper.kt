@@ -67,7 +67,7 @@ class RequestHeaderHelper {
         var phoneModel: String = ""
             get() {
                 if (TextUtils.isEmpty(field)) {
-                    field = SystemUtil.getSystemModel()
+                    field = SystemUtil.systemModel
                 }
                 return field
             }
@@ -85,7 +85,7 @@ class RequestHeaderHelper {
         var language: String = ""
             get() {
                 if (TextUtils.isEmpty(field)) {
-                    field = SystemUtil.getSystemLanguage()
+                    field = SystemUtil.systemLanguage
                 }
                 return field
             }
@@ -115,7 +115,7 @@ class RequestHeaderHelper {
             builder.add("os-version", "0")
             builder.add("uuid", uuid)
             builder.add("device-id", AndroidUtil.getDeviceID())
-            builder.add("sdk-version", SystemUtil.getSDK().toString() + "")
+            builder.add("sdk-version", SystemUtil.SDK.toString() + "")
             builder.add("phone-model", phoneModel)
             val networkType = TsNetworkUtils.getNetworkType()
             builder.add("net", networkType.netName)
@@ -133,7 +133,7 @@ class RequestHeaderHelper {
                 builder.add("area-code", areaCode)
                 // This uses the same timestamp as the "timestamp" header. ResponseSignUtils
                 // rebuilds this exact field order when it re-signs, so keep both in step.
-                val sign = "areaCode=$areaCode,timestamp=$timeStamp,secret=${SignInnerUtil.getInstance().getAuthKey(ContextHolder.getContext())},path=$path"
+                val sign = "areaCode=$areaCode,timestamp=$timeStamp,secret=${SignInnerUtil.instance.getAuthKey(ContextHolder.getContext())},path=$path"
                 builder.add("sign", sign?.let { SignUtils.sign(it) })
                 val channel: String = ChannelUtil.getChannel()
                 builder.add("channel", channel)
@@ -191,7 +191,7 @@ class RequestHeaderHelper {
         builder.add("deviceType", "Android")
         builder.add("os-version", "0")
         builder.add("uuid", uuid)
-        builder.add("sdk-version", "${SystemUtil.getSDK()}")
+        builder.add("sdk-version", "${SystemUtil.SDK}")
         builder.add("phone-model", phoneModel)
         builder.add("flag", "0")
         builder.add("version", "1.0.0")

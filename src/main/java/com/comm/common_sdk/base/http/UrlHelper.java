@@ -2,7 +2,7 @@ package com.comm.common_sdk.base.http;
 
 import android.text.TextUtils;
 
-import com.comm.common_sdk.config.AppConfigMgr;
+import com.comm.common_res.config.AppConfigMgr;
 
 /**
  * <p> 各地址工具类</p>

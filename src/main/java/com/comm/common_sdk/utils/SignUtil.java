@@ -1,0 +1,4 @@
+package com.comm.common_sdk.utils;
+
+public class SignUtil {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConfigLoadListener {
+
+    void onConfigSuccess();
+
+    void onConfigFailed(int errorCode);
+}

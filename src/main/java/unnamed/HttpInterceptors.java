@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.comm.common_sdk.base.http.GlobalHttpHandlerImpl;
+import com.jess.arms.http.GlobalHttpHandler;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class HttpInterceptors {
+
+    /** Runs every request and its answer through GlobalHttpHandlerImpl. */
+    public static Interceptor interceptor() {
+        GlobalHttpHandler handler = new GlobalHttpHandlerImpl(ContextHolder.getContext());
+        return chain -> {
+            Request request = handler.onHttpRequestBefore(chain, chain.request());
+            Response response = chain.proceed(request);
+            return handler.onHttpResultResponse(null, chain, response);
+        };
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for MVPArms (com.jess.arms fork) GlobalHttpHandler: the hook pair its RequestInterceptor calls.
+package com.jess.arms.http;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public interface GlobalHttpHandler {
+
+    Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response);
+
+    Request onHttpRequestBefore(Interceptor.Chain chain, Request request);
+}
