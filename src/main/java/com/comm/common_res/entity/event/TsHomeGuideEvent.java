@@ -1,0 +1,4 @@
+package com.comm.common_res.entity.event;
+
+public class TsHomeGuideEvent {
+}

@@ -1,0 +1,4 @@
+package com.comm.common_res.event;
+
+public class HomeVideoGuideEvent {
+}

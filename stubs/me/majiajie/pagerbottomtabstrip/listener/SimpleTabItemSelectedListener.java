@@ -1,0 +1,6 @@
+// Stand-in for PagerBottomTabStrip (me.majiajie, not on Maven Central).
+package me.majiajie.pagerbottomtabstrip.listener;
+
+public interface SimpleTabItemSelectedListener {
+    void onSelected(int index, int old);
+}
