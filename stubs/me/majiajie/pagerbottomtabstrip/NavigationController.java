@@ -1,5 +1,8 @@
-// Stand-in for PagerBottomTabStrip (me.majiajie, not on Maven Central): selects tabs of the bar and tells the listeners.
+// Stand-in for PagerBottomTabStrip (me.majiajie.pagerbottomtabstrip): selects tabs on tap or by index,
+// checks the selected one and tells the listeners.
 package me.majiajie.pagerbottomtabstrip;
+
+import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,27 +11,21 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 public class NavigationController {
-    private final PageNavigationView mView;
+
+    private final LinearLayout mRow;
     private final List<BaseTabItem> mItems = new ArrayList<>();
     private final List<OnTabItemSelectedListener> mListeners = new ArrayList<>();
-    private int mSelected = -1;
+    private int mSelected;
 
-    NavigationController(PageNavigationView view, List<BaseTabItem> items) {
-        mView = view;
-        for (BaseTabItem item : items) {
-            addCustomItem(mItems.size(), item);
-        }
-        if (!mItems.isEmpty()) {
-            mSelected = 0;
-            mItems.get(0).setChecked(true);
-        }
+    NavigationController(LinearLayout row) {
+        mRow = row;
     }
 
-    public void addCustomItem(int index, BaseTabItem item) {
+    public void addCustomItem(int index, final BaseTabItem item) {
         mItems.add(index, item);
-        mView.addTab(index, item);
+        mRow.addView(item, index, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f));
         item.setOnClickListener(v -> setSelect(mItems.indexOf(item)));
-        if (mSelected >= index && mItems.size() > 1) {
+        if (mItems.size() > 1 && index <= mSelected) {
             mSelected++;
         }
     }
@@ -41,17 +38,16 @@ public class NavigationController {
         if (index < 0 || index >= mItems.size()) {
             return;
         }
-        int old = mSelected;
-        if (old == index) {
+        if (index == mSelected) {
+            mItems.get(index).onRepeat();
             for (OnTabItemSelectedListener l : new ArrayList<>(mListeners)) {
                 l.onRepeat(index);
             }
             return;
         }
+        int old = mSelected;
         mSelected = index;
-        if (old >= 0 && old < mItems.size()) {
-            mItems.get(old).setChecked(false);
-        }
+        mItems.get(old).setChecked(false);
         mItems.get(index).setChecked(true);
         for (OnTabItemSelectedListener l : new ArrayList<>(mListeners)) {
             l.onSelected(index, old);

@@ -1,8 +1,10 @@
-// Stand-in for PagerBottomTabStrip (me.majiajie, not on Maven Central): the bar lays its tabs out side by side.
+// Stand-in for PagerBottomTabStrip (me.majiajie.pagerbottomtabstrip): the bottom bar; custom().addItem(..).build()
+// lays the tabs out in one row of equal widths and returns the controller that selects them.
 package me.majiajie.pagerbottomtabstrip;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
@@ -10,25 +12,26 @@ import java.util.List;
 
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
-public class PageNavigationView extends LinearLayout {
+public class PageNavigationView extends FrameLayout {
+
     public PageNavigationView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public PageNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
+    }
+
+    public PageNavigationView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     public CustomBuilder custom() {
         return new CustomBuilder();
     }
 
-    void addTab(int index, BaseTabItem item) {
-        addView(item, index, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
-    }
-
     public class CustomBuilder {
+
         private final List<BaseTabItem> mItems = new ArrayList<>();
 
         public CustomBuilder addItem(BaseTabItem item) {
@@ -38,7 +41,17 @@ public class PageNavigationView extends LinearLayout {
 
         public NavigationController build() {
             removeAllViews();
-            return new NavigationController(PageNavigationView.this, mItems);
+            LinearLayout row = new LinearLayout(getContext());
+            row.setOrientation(LinearLayout.HORIZONTAL);
+            addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            NavigationController controller = new NavigationController(row);
+            for (BaseTabItem item : mItems) {
+                controller.addCustomItem(controller.getItemCount(), item);
+            }
+            if (!mItems.isEmpty()) {
+                mItems.get(0).setChecked(true);
+            }
+            return controller;
         }
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for MVPArms (com.jess.arms, a fork not on Maven Central): the presenter contract.
+// Stand-in for MVPArms (com.jess.arms, the maker's fork): a screen's presenter.
 package com.jess.arms.mvp;
 
 public interface IPresenter {
+
     void onStart();
 
     void onDestroy();
