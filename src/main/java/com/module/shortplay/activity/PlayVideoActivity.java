@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alviria.mach.app.XwMainApp;
 import com.bytedance.applog.tracker.Tracker;
 import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.entity.event.TsHomeTabEvent;
@@ -45,14 +46,13 @@ import unnamed.i9;
 import unnamed.in;
 import unnamed.l9;
 import unnamed.ln;
-import unnamed.nc;
-import unnamed.q70;
-import unnamed.sg;
+import unnamed.DestroyVideoEvent;
+import unnamed.HistoryUpdateEvent;
+import unnamed.PlayCallback;
+import unnamed.PlayHistoryManager;
+import unnamed.StatusBarUtils;
 import unnamed.v20;
-import unnamed.vg;
-import unnamed.w30;
-import unnamed.z60;
-import unnamed.zn;
+import unnamed.WindowUtils;
 
 /**
  * 视频播放
@@ -79,9 +79,9 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
     @Override
     public void initView() {
         mContext = this;
-        w30.k(this, getResources().getColor(com.comm.common_sdk.R.color.white), 0);
+        StatusBarUtils.setColor(this, getResources().getColor(com.comm.common_sdk.R.color.white), 0);
         //底部白底黑字，true
-        zn.e(this, false, true);
+        WindowUtils.setFullScreen(this, false, true);
 
         binding.commonTitleLayout
                 .t(R.mipmap.icon_back_black)
@@ -269,12 +269,12 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             getListByIds(id);
         }
 
-        PlayHistoryEntity entity = sg.f().m(id);
+        PlayHistoryEntity entity = PlayHistoryManager.getInstance().getHistory(id);
 
         if (entity == null) {
             // A series with no saved record opens one fewer episode than the configured lock
             // count, e.g. a setting of 6 gives unlockNo 5.
-            unlockNo = AppConfigMgr.getDuanJuLockEpisodes() - 1;
+            unlockNo = Math.max(0, AppConfigMgr.getDuanJuLockEpisodes() - 1);
             //不在观看记录中
             try {
                 // A missing or non-numeric num throws NumberFormatException and falls back to
@@ -449,7 +449,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
                         LockBean lockBean = (LockBean) item;
                         if (lockBean.isSkip()) {
                             lockBean.setSkip(false);
-                            adapter.notifyItemChanged(position);
+                            adapter.notifyItemChanged(data.size() - 1);
                         }
                     }
                 }
@@ -474,7 +474,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
 
         });
 
-        adapter.setCallback(new q70() {
+        adapter.setCallback(new PlayCallback() {
 
             @Override
             public void finish() {
@@ -500,16 +500,13 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
                         () -> unlockSuccess(), () -> unlockFailed());
             }
 
-            // Does nothing without a saved record for this series. Otherwise progress grows by the
-            // configured batch, e.g. 5 + 10 = 15, and the lock page stays in front while the saved
-            // episode is still past it.
+            // Without a saved record for this series (opened past the free range) play resumes at the
+            // first newly opened episode. Progress grows by the configured batch, e.g. 5 + 10 = 15,
+            // and the lock page stays in front while the saved episode is still past it.
             private Unit unlockSuccess() {
                 TsLog.e("PlayVideoActivity", "unlock: 激励视频解锁true");
-                PlayHistoryEntity entity = sg.f().m(id);
-                if (entity == null) {
-                    return null;
-                }
-                int lastNumber = entity.c();
+                PlayHistoryEntity entity = PlayHistoryManager.getInstance().getHistory(id);
+                int lastNumber = entity == null ? unlockNo + 1 : entity.c();
                 unlockNo += AppConfigMgr.getDuanJuUnlockEpisodes();
                 setViewPagerData(unlockNo, lastNumber, lastNumber > unlockNo);
                 return null;
@@ -521,7 +518,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             }
 
             @Override
-            public void a(int selectedEpisode) {
+            public void onEpisodeSelected(int selectedEpisode) {
                 XwShortPlayStatisticHelper.duanjuVideoPageClick("", "选集按钮");
 
                 l9 dialog = new l9();
@@ -563,7 +560,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             }
 
             @Override
-            public void b() {
+            public void onPlayEnd() {
                 playComplete = true;
                 XwShortPlayStatisticHelper.duanjuVideoPageClick("", "自动播放下一集");
 
@@ -625,7 +622,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             }
 
             binding.viewpager.setCurrentItem(index, false);
-            vg.b(() -> {
+            XwMainApp.postDelay(() -> {
                 currentPosition = index;
             }, 10L);
             return;
@@ -641,7 +638,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             adapter.setData(data);
             storeCurrentPlay(nextBean);
             binding.viewpager.setCurrentItem(index, false);
-            vg.b(() -> {
+            XwMainApp.postDelay(() -> {
                 currentPosition = index;
             }, 10L);
         } catch (Exception e) {
@@ -658,9 +655,9 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
 
         //刷新列表为新的显示
         EventBus.getDefault().post(new TsHomeTabEvent(XwMainTabItem.SHORT_PLAY_TAB));
-        EventBus.getDefault().post(new nc());
+        EventBus.getDefault().post(new HistoryUpdateEvent());
 
-        EventBus.getDefault().post(new z60());
+        EventBus.getDefault().post(new DestroyVideoEvent());
 
         onPlayTimeEvent();
     }
@@ -764,7 +761,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
         playHistoryEntity.o(System.currentTimeMillis());
 
         // The saved unlockNo is what initData and unlockSuccess read back for this series.
-        sg.f().g(playHistoryEntity);
+        PlayHistoryManager.getInstance().saveHistory(playHistoryEntity);
 
         if (completePlay) {
             currentEntity = null;

@@ -15,14 +15,14 @@ import com.module.shortplay.holder.ChooseSubPlayHolder;
 
 import java.util.List;
 
-import unnamed.ChooseSubPlayCallback;
+import unnamed.EpisodeClickCallback;
 
 /**
  * Episode picker list. Only view type 8, the type ChooseSubPlayBean reports, gets a real row.
  */
 public class ChooseSubPlayAdapter extends CommAdapter {
 
-    public ChooseSubPlayCallback callback;
+    public EpisodeClickCallback callback;
 
     public ChooseSubPlayAdapter(Lifecycle lifecycle) {
         super(lifecycle);
@@ -32,7 +32,7 @@ public class ChooseSubPlayAdapter extends CommAdapter {
      * The callback is copied into each holder when it is created, so set it before the first
      * layout. Holders built earlier keep the old value.
      */
-    public void setCallback(ChooseSubPlayCallback callback) {
+    public void setCallback(EpisodeClickCallback callback) {
         this.callback = callback;
     }
 

@@ -19,7 +19,7 @@ import com.module.shortplay.holder.VideoHolder;
 
 import java.util.List;
 
-import unnamed.VideoCallback;
+import unnamed.PlayCallback;
 
 /**
  * Episode feed: 5 is a video row (VideoBean), 6 a lock row (LockBean) and 9 a no-more row. All
@@ -27,7 +27,7 @@ import unnamed.VideoCallback;
  */
 public class VideoAdapter extends CommAdapter {
 
-    public VideoCallback callback;
+    public PlayCallback callback;
 
     public VideoAdapter(Lifecycle lifecycle) {
         super(lifecycle);
@@ -37,7 +37,7 @@ public class VideoAdapter extends CommAdapter {
      * The callback is copied into holders only when they are created. Set it before the first
      * layout, because existing holders never see a later value.
      */
-    public void setCallback(VideoCallback callback) {
+    public void setCallback(PlayCallback callback) {
         this.callback = callback;
     }
 

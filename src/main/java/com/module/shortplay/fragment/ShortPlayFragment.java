@@ -23,6 +23,8 @@ import com.jifen.shortplay.ShortPlaysSDK;
 import com.jifen.shortplay.bean.SeriesShortPlay;
 import com.jifen.shortplay.bean.SubShortPlay;
 import com.module.shortplay.R;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.module.shortplay.adapter.ShortPlayAdapter;
 import com.module.shortplay.bean.HistoryBean;
 import com.module.shortplay.bean.HistoryItemBean;
@@ -39,8 +41,6 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import unnamed.CurrentDataInitializer;
-import unnamed.RefreshLoadMoreListener;
-import unnamed.RefreshLayoutApi;
 import unnamed.PlayHistoryManager;
 import unnamed.StatusBarUtils;
 import unnamed.WindowUtils;
@@ -51,7 +51,7 @@ import unnamed.HistoryUpdateEvent;
  * the other plays. Later pages only append plays.
  */
 public class ShortPlayFragment extends AppBaseFragment implements CurrentDataInitializer,
-                        RefreshLoadMoreListener {
+                        OnRefreshLoadMoreListener {
     private String TAG = "ShortPlayFragment";
     private ShortPlayAdapter adapter;
     private List<CommItemBean> data = new ArrayList<>();
@@ -95,8 +95,8 @@ public class ShortPlayFragment extends AppBaseFragment implements CurrentDataIni
         StatusBarUtils.setColor(mActivity, getResources().getColor(R.color.color_FF050605), 0);
         WindowUtils.setFullScreen(mActivity, true, true);
 
-        binding.commonTitleLayout.setBackgroundColor(R.color.color_FF050605)
-                        .setTitleColor(2131099761)
+        binding.commonTitleLayout.m(R.color.color_FF050605)
+                        .z(2131099761)
                         .setTitle("小剧场").show();
         initRecyclerView();
         initRefreshView();
@@ -139,14 +139,14 @@ public class ShortPlayFragment extends AppBaseFragment implements CurrentDataIni
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayoutApi refreshLayoutApi) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayoutApi) {
         TsLog.i(TAG, "onRefresh");
         refresh();
 
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayoutApi refreshLayoutApi) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayoutApi) {
         TsLog.i(TAG, "onLoadMore");
         // Advanced before the request and not rolled back, even if the page comes back empty.
         ++pageNum;
@@ -180,11 +180,6 @@ public class ShortPlayFragment extends AppBaseFragment implements CurrentDataIni
                     }
                     data.add(bean);
 
-                    // Returns before finishStatus and before load-more is enabled.
-                    if(result.size() == 1) {
-                        adapter.setData(data);
-                        return;
-                    }
                     // Removes the first entry from the SDK's own list. The rest then get badges by
                     // index. With 6 plays: featured, then tit1, tit2, tit2, tit2, 0.
                     result.remove(0);

@@ -18,7 +18,7 @@ import com.module.shortplay.entity.PlayHistoryEntity;
 
 import java.util.List;
 
-import unnamed.CoverImageLoader;
+import unnamed.ImageLoaderUtils;
 
 /**
  * One cover in the history strip. Tapping it resumes that play.
@@ -50,7 +50,7 @@ public class HistoryItemHolder extends CommItemHolder<HistoryItemBean> {
         // Anything thrown while binding is printed and not rethrown. Steps after the failing one
         // are skipped for this entry.
         try {
-            CoverImageLoader.load(mContext, binding.cover, data.a(), 8, 2131230876);
+            ImageLoaderUtils.loadRoundImage(mContext, binding.cover, data.a(), 8, 2131230876);
 
             // When i() is neither 1 nor 2, episodeNum keeps the text it already had.
             if (data.i() == 1) {

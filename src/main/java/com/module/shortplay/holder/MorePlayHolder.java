@@ -68,7 +68,7 @@ public class MorePlayHolder extends CommItemHolder<MoreItemBean> {
 
         // Unlike the hot holders, every label is kept. For example, "a,b,c,d,e" becomes "a / b / c
         // / d / e".
-        binding.labels.setText(data.labels.replace(",", " / "));
+        binding.labels.setText(data.labels == null ? "" : data.labels.replace(",", " / "));
 
         binding.rootView.setOnClickListener(view -> {
             Tracker.onClick(view);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A cell of the episode chooser was tapped.
+ */
+public interface EpisodeClickCallback {
+    void onClick(int episodeNo);
+}
