@@ -7,6 +7,12 @@ import android.net.NetworkCapabilities;
 
 /**
  * The active network, as seen by the ConnectivityManager.
+import android.net.NetworkInfo;
+
+import unnamed.ContextHolder;
+
+/**
+ * Network state of the device.
  */
 public class TsNetworkUtils {
 
@@ -15,6 +21,7 @@ public class TsNetworkUtils {
         NETWORK_MOBILE("mobile"),
         NETWORK_UNKNOWN("unknown"),
         NETWORK_NO("none");
+        NETWORK_WIFI("wifi"), NETWORK_MOBILE("mobile"), NETWORK_NO("none");
 
         public final String netName;
 
@@ -41,5 +48,12 @@ public class TsNetworkUtils {
             return NetworkType.NETWORK_MOBILE;
         }
         return NetworkType.NETWORK_UNKNOWN;
+    public static NetworkType getNetworkType() {
+        ConnectivityManager cm = (ConnectivityManager) ContextHolder.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            return NetworkType.NETWORK_NO;
+        }
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? NetworkType.NETWORK_WIFI : NetworkType.NETWORK_MOBILE;
     }
 }
