@@ -1,4 +1,4 @@
-// Stand-in for MVPArms (com.jess.arms, a fork not on Maven Central): the Dagger app component type.
+// Stand-in for MVPArms (com.jess.arms, the maker's fork): the app-wide component handed to setupActivityComponent/setupFragmentComponent.
 package com.jess.arms.di.component;
 
 public interface AppComponent {
