@@ -19,6 +19,12 @@ public class XwMainApp extends Application {
     static final String[] ROUTE_TABLES = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_wish",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_wish",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_shortplay",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_shortplay",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_shortplay",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_shortplay",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_wish",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_wish",
     };
 
     private static Context sContext;
