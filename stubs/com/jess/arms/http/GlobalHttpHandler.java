@@ -4,9 +4,6 @@ package com.jess.arms.http;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-// Stand-in for MVPArms (com.jess.arms fork) GlobalHttpHandler: the hook pair its RequestInterceptor calls.
-package com.jess.arms.http;
-
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -18,7 +15,4 @@ public interface GlobalHttpHandler {
 
     @NonNull
     Request onHttpRequestBefore(@NonNull Interceptor.Chain chain, @NonNull Request request);
-    Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response);
-
-    Request onHttpRequestBefore(Interceptor.Chain chain, Request request);
 }

@@ -21,10 +21,6 @@ public class XwMainApp extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_wish",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_shortplay",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_shortplay",
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_shortplay",
-            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_shortplay",
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_wish",
-            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_wish",
     };
 
     private static Context sContext;

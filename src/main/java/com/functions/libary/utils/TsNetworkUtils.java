@@ -7,12 +7,6 @@ import android.net.NetworkCapabilities;
 
 /**
  * The active network, as seen by the ConnectivityManager.
-import android.net.NetworkInfo;
-
-import unnamed.ContextHolder;
-
-/**
- * Network state of the device.
  */
 public class TsNetworkUtils {
 
@@ -21,7 +15,6 @@ public class TsNetworkUtils {
         NETWORK_MOBILE("mobile"),
         NETWORK_UNKNOWN("unknown"),
         NETWORK_NO("none");
-        NETWORK_WIFI("wifi"), NETWORK_MOBILE("mobile"), NETWORK_NO("none");
 
         public final String netName;
 
@@ -48,12 +41,5 @@ public class TsNetworkUtils {
             return NetworkType.NETWORK_MOBILE;
         }
         return NetworkType.NETWORK_UNKNOWN;
-    public static NetworkType getNetworkType() {
-        ConnectivityManager cm = (ConnectivityManager) ContextHolder.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        if (info == null || !info.isConnected()) {
-            return NetworkType.NETWORK_NO;
-        }
-        return info.getType() == ConnectivityManager.TYPE_WIFI ? NetworkType.NETWORK_WIFI : NetworkType.NETWORK_MOBILE;
     }
 }

@@ -4,23 +4,16 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import com.comm.common_sdk.instance.OsCurrentCity;
 
 /**
- * The weather module's service, found through ARouter.
+ * The weather module's answers to other modules, found through ARouter: the current city, the home dialog
+ * queue and the coupon exit ad's once-only flag.
  */
 public interface WeatherServerDelegate extends IProvider {
 
     OsCurrentCity getCurrentCityInfo();
-import com.service.weather.data.CurrentCityInfo;
 
-/**
- * The weather module's answers to other modules: the current city, the home dialog queue and the coupon
- * exit ad's once-only flag.
- */
-public interface WeatherServerDelegate extends IProvider {
     boolean getHuafeiFreeShow();
 
     void setHuafeiFreeShow();
 
     void showNextDialog();
-
-    CurrentCityInfo getCurrentCityInfo();
 }
