@@ -5,14 +5,10 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.comm.ads.lib.bean.OsAdCommModel
-import com.comm.ads.lib.bean.OsAdRequestParams
-import com.comm.ads.lib.listener.OsAdListener
 import com.comm.common_res.entity.CommItemADBean
 import com.comm.common_res.entity.CommItemBean
 import com.comm.common_res.entity.D45WeatherX
@@ -122,28 +118,7 @@ class XwWeather45DaysAdapter(private val lifecycle: Lifecycle) : RecyclerView.Ad
         override fun bindData(bean: CommItemADBean?, payloads: MutableList<Any>?) {
             val activity = container.context as? Activity ?: return
             if (bean == null || !lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return
-            val params = OsAdRequestParams()
-            params.setActivity(activity).setAdPosition(bean.adCode)
-            AdLoader.getInstance().loadAd(params, object : OsAdListener {
-                override fun onAdSuccess(model: OsAdCommModel<*>?) {
-                    val adView = model?.adView ?: return
-                    (adView.parent as? ViewGroup)?.removeView(adView)
-                    container.removeAllViews()
-                    container.addView(adView)
-                }
-
-                override fun onAdError(model: OsAdCommModel<*>?, errorCode: Int, errorMsg: String?) {
-                    container.removeAllViews()
-                }
-
-                override fun onAdClose(model: OsAdCommModel<*>?) {
-                    container.removeAllViews()
-                }
-
-                override fun onAdClicked(model: OsAdCommModel<*>?) {}
-
-                override fun onAdExposed(model: OsAdCommModel<*>?) {}
-            })
+            AdLoader.load(activity, container, bean.adCode, "45day_page")
         }
     }
 }

@@ -13,6 +13,7 @@ import com.comm.common_res.entity.CommItemADBean
 import com.comm.common_res.entity.CommItemBean
 import com.comm.common_res.entity.D45WeatherX
 import com.comm.common_res.helper.WeatherDataHelper
+import com.comm.common_res.resUtils.WeatherIconUtils
 import com.comm.common_res.resUtils.drawable
 import com.comm.common_res.resUtils.setOnFastDoubleClickListener
 import com.comm.common_sdk.base.activity.BaseBusinessPresenterActivity
@@ -45,7 +46,6 @@ import unnamed.ActivityComponentBuilder
 import unnamed.ScrollStateEvent
 import unnamed.StatusBarUtils
 import unnamed.StatusViewHelper
-import unnamed.WeatherIconResolver
 
 /**
  * Screen for the 45-day forecast list. It is registered on the default EventBus from initData
@@ -229,9 +229,9 @@ class XwFortyFiveDaysActivity : BaseBusinessPresenterActivity<XwMainPresenter?>(
             layoutParams.height = TsDisplayUtils.getScreenWidth(this) * 325 / 375
         }
         bindingView?.topImg?.setLayoutParams(layoutParams)
-        bindingView?.topImg?.setImageResource(
-            WeatherIconResolver.getIconRes(
-                weatherX.skycon?.all,
+        bindingView?.topImg?.setImageDrawable(
+            WeatherIconUtils.getSkycon(
+                this, weatherX.skycon?.all,
                 weatherX.isNight
             )
         )
