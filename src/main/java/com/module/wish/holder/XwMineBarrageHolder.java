@@ -10,7 +10,7 @@ import com.module.wish.entity.XwMineBarrageBean;
 
 import java.util.List;
 
-import unnamed.ImageLoader;
+import unnamed.ImageLoaderUtils;
 
 public class XwMineBarrageHolder extends CommItemHolder<XwMineBarrageBean> {
 
@@ -41,6 +41,6 @@ public class XwMineBarrageHolder extends CommItemHolder<XwMineBarrageBean> {
         } else {
             mBinding.rootView.setVisibility(View.VISIBLE);
         }
-        ImageLoader.loadImage(mContext, mBinding.image, item.imageUrl);
+        ImageLoaderUtils.loadImage(mContext, mBinding.image, item.imageUrl);
     }
 }
