@@ -1,11 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.Base64;
 
 import com.comm.common_res.config.AppConfig;
 import com.comm.common_res.config.ConfigApi;
+import com.comm.common_res.config.ConfigResponse;
 import com.comm.common_res.resUtils.GZipUtils;
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.functions.netlibrary.OsOkHttpWrapper;
@@ -17,7 +17,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fetches the remote config. A good answer (code 0, a gzip+Base64 payload that decodes) is kept
+ * Fetches the remote config. A good answer (code 0, a gzip+Base64 payload that decodes to the config) is kept
  * Base64 encoded in ConfigCache and decoded on the next AppConfigMgr read; any other answer keeps
  * what was there.
  */
@@ -35,7 +35,7 @@ public class ConfigManager {
                     @Override
                     public void onResponse(Call<BaseResponse<String>> call, Response<BaseResponse<String>> response) {
                         BaseResponse<String> body = response.body();
-                        if (body == null || !body.isSuccess() || TextUtils.isEmpty(GZipUtils.decompress(body.getData()))) {
+                        if (body == null || !body.isSuccess() || !decodes(body.getData())) {
                             listener.onConfigFailed(body == null ? response.code() : body.getCode());
                             return;
                         }
@@ -50,5 +50,13 @@ public class ConfigManager {
                         listener.onConfigFailed(-1);
                     }
                 });
+    }
+
+    private static boolean decodes(String data) {
+        try {
+            return GsonUtils.fromJson(GZipUtils.decompress(data), ConfigResponse.class) != null;
+        } catch (Exception e) {
+            return false;
+        }
     }
 }
