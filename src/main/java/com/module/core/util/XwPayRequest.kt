@@ -2,7 +2,7 @@ package com.module.core.util
 
 import android.text.TextUtils
 import com.comm.common_sdk.base.response.BaseResponse
-import com.comm.common_sdk.config.AppConfigMgr
+import com.comm.common_res.config.AppConfigMgr
 import com.functions.netlibrary.OsOkHttpWrapper
 import com.google.gson.Gson
 import com.jess.arms.utils.ToastUtils

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bytedance.applog.tracker.Tracker;
 import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.entity.event.TsHomeTabEvent;
-import com.comm.common_sdk.config.AppConfigMgr;
+import com.comm.common_res.config.AppConfigMgr;
 import com.comm.common_sdk.mvvm.activity.BaseBusinessActivity;
 import com.component.statistic.event.XwMainTabItem;
 import com.component.statistic.helper.XwShortPlayStatisticHelper;

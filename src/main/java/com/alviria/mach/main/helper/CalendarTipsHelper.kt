@@ -13,7 +13,7 @@ import android.text.TextUtils
 
 import androidx.fragment.app.Fragment
 
-import com.comm.common_sdk.config.AppConfigMgr
+import com.comm.common_res.config.AppConfigMgr
 import com.component.statistic.helper.XwHomeBubbleStatisticHelper
 import com.functions.libary.utils.TsContextUtils
 import com.functions.libary.utils.TsMmkvUtils

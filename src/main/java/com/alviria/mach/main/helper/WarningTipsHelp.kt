@@ -1,6 +1,6 @@
 package com.alviria.mach.main.helper
 
-import com.comm.common_sdk.config.AppConfigMgr
+import com.comm.common_res.config.AppConfigMgr
 import com.functions.libary.utils.TsMmkvUtils
 import com.functions.libary.utils.date.TsDateUtils
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_res.holder.CommItemHolder
 import com.comm.common_res.resUtils.setOnFastDoubleClickListener
-import com.comm.common_sdk.config.AppConfigMgr
+import com.comm.common_res.config.AppConfigMgr
 import com.component.statistic.helper.XwHomeBubbleStatisticHelper
 import com.component.statistic.helper.XwStatisticHelper
 import com.functions.libary.utils.TsDoubleClickUtils

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_sdk.R;
-import com.comm.common_sdk.config.AppConfigMgr;
+import com.comm.common_res.config.AppConfigMgr;
 import com.comm.common_sdk.helper.ShareHelper;
 import com.functions.libary.utils.TsToastUtils;
 

@@ -24,7 +24,7 @@ import com.comm.common_res.event.HomeVideoGuideEvent;
 import com.comm.common_res.helper.WeatherDataHelper;
 import com.comm.common_sdk.base.activity.BaseBusinessPresenterActivity;
 import com.comm.common_sdk.base.fragment.AppBaseFragment;
-import com.comm.common_sdk.config.AppConfigMgr;
+import com.comm.common_res.config.AppConfigMgr;
 import com.comm.common_sdk.event.UpdateAdEvent;
 import com.component.statistic.event.XwMainTabItem;
 import com.component.statistic.utils.XwStatisticCacheUtil;
