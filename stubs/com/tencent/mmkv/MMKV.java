@@ -7,25 +7,19 @@ import android.content.SharedPreferences;
 
 public class MMKV {
 
-    private static Context sContext;
-
-    private final SharedPreferences mPrefs;
+    private final String mMmapID;
 
     private MMKV(String mmapID) {
-        mPrefs = context().getSharedPreferences(mmapID, Context.MODE_PRIVATE);
+        mMmapID = mmapID;
     }
 
-    private static synchronized Context context() {
-        if (sContext == null) {
-            try {
-                sContext = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException ignored) {
-            }
-            if (sContext == null) {
-                throw new IllegalStateException("no application yet");
-            }
+    private SharedPreferences prefs() {
+        try {
+            Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            return app.getSharedPreferences(mMmapID, Context.MODE_PRIVATE);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        return sContext;
     }
 
     public static MMKV mmkvWithID(String mmapID, int mode) {
@@ -37,19 +31,19 @@ public class MMKV {
     }
 
     public boolean containsKey(String key) {
-        return mPrefs.contains(key);
+        return prefs().contains(key);
     }
 
     public boolean encode(String key, boolean value) {
-        return mPrefs.edit().putBoolean(key, value).commit();
+        return prefs().edit().putBoolean(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return mPrefs.edit().putInt(key, value).commit();
+        return prefs().edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
-        return mPrefs.edit().putLong(key, value).commit();
+        return prefs().edit().putLong(key, value).commit();
     }
 
     public boolean decodeBool(String key) {
@@ -57,14 +51,14 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return mPrefs.getBoolean(key, defaultValue);
+        return prefs().getBoolean(key, defaultValue);
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return mPrefs.getInt(key, defaultValue);
+        return prefs().getInt(key, defaultValue);
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return mPrefs.getLong(key, defaultValue);
+        return prefs().getLong(key, defaultValue);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MVPArms (com.jess.arms, the maker's fork, a Kotlin port: AppManager.Companion.getAppManager()):
-// tracks the running activities and the one in front, from its first use (the Application's onCreate should call init).
+// tracks the running application's activity in front, from its first use (call it in Application.onCreate).
 package com.jess.arms.integration;
 
 import android.app.Activity;
@@ -9,9 +9,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class AppManager {
 
     public static final Companion Companion = new Companion();
@@ -19,7 +16,6 @@ public final class AppManager {
     private static AppManager sAppManager;
 
     private Application mApplication;
-    private final List<Activity> mActivityList = new ArrayList<>();
     private Activity mCurrentActivity;
 
     public static final class Companion {
@@ -30,27 +26,27 @@ public final class AppManager {
         public synchronized AppManager getAppManager() {
             if (sAppManager == null) {
                 sAppManager = new AppManager();
-                try {
-                    Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-                    if (app != null) {
-                        sAppManager.init((Application) app);
-                    }
-                } catch (ReflectiveOperationException ignored) {
+            }
+            try {
+                Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+                if (app != null) {
+                    sAppManager.init((Application) app);
                 }
+            } catch (ReflectiveOperationException ignored) {
             }
             return sAppManager;
         }
     }
 
-    public AppManager init(@NonNull Application application) {
-        if (mApplication != null) {
-            return this;
+    private void init(@NonNull Application application) {
+        if (mApplication == application) {
+            return;
         }
         mApplication = application;
+        mCurrentActivity = null;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-                mActivityList.add(activity);
             }
 
             @Override
@@ -79,13 +75,11 @@ public final class AppManager {
 
             @Override
             public void onActivityDestroyed(@NonNull Activity activity) {
-                mActivityList.remove(activity);
                 if (mCurrentActivity == activity) {
                     mCurrentActivity = null;
                 }
             }
         });
-        return this;
     }
 
     @Nullable

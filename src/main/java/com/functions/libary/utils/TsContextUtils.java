@@ -3,20 +3,15 @@ package com.functions.libary.utils;
 import android.content.Context;
 
 /**
- * The application context, taken from the running application on first use.
+ * The context of the running application.
  */
 public class TsContextUtils {
 
-    private static Context sContext;
-
-    public static synchronized Context getContext() {
-        if (sContext == null) {
-            try {
-                sContext = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+    public static Context getContext() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        return sContext;
     }
 }
