@@ -2,17 +2,19 @@ package com.functions.libary.utils;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-
-import unnamed.ContextHolder;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 
 /**
- * Network state of the device.
+ * The active network, as seen by the ConnectivityManager.
  */
 public class TsNetworkUtils {
 
     public enum NetworkType {
-        NETWORK_WIFI("wifi"), NETWORK_MOBILE("mobile"), NETWORK_NO("none");
+        NETWORK_WIFI("wifi"),
+        NETWORK_MOBILE("mobile"),
+        NETWORK_UNKNOWN("unknown"),
+        NETWORK_NO("none");
 
         public final String netName;
 
@@ -21,12 +23,23 @@ public class TsNetworkUtils {
         }
     }
 
+    public static boolean isNetworkConnected() {
+        return getNetworkType() != NetworkType.NETWORK_NO;
+    }
+
     public static NetworkType getNetworkType() {
-        ConnectivityManager cm = (ConnectivityManager) ContextHolder.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        if (info == null || !info.isConnected()) {
+        ConnectivityManager cm = (ConnectivityManager) TsContextUtils.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = cm == null ? null : cm.getActiveNetwork();
+        NetworkCapabilities caps = network == null ? null : cm.getNetworkCapabilities(network);
+        if (caps == null) {
             return NetworkType.NETWORK_NO;
         }
-        return info.getType() == ConnectivityManager.TYPE_WIFI ? NetworkType.NETWORK_WIFI : NetworkType.NETWORK_MOBILE;
+        if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+            return NetworkType.NETWORK_WIFI;
+        }
+        if (caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+            return NetworkType.NETWORK_MOBILE;
+        }
+        return NetworkType.NETWORK_UNKNOWN;
     }
 }
