@@ -19,7 +19,7 @@ public class HotStartManager implements Application.ActivityLifecycleCallbacks {
     private static final HotStartManager sInstance = new HotStartManager();
 
     public boolean isHotStart = false;
-    private boolean mRegistered = false;
+    private Application mApplication;
     private int mStarted = 0;
     private long mBackgroundAt = 0;
 
@@ -28,8 +28,10 @@ public class HotStartManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void init(Application application) {
-        if (!mRegistered && application != null) {
-            mRegistered = true;
+        if (application != null && application != mApplication) {
+            mApplication = application;
+            mStarted = 0;
+            mBackgroundAt = 0;
             application.registerActivityLifecycleCallbacks(this);
         }
     }

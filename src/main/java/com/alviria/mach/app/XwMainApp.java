@@ -7,11 +7,16 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.common_sdk.base.http.NetworkHelper;
+import com.service.shortplay.ShortPlayService;
 
 import java.lang.reflect.Method;
 
+import unnamed.HotStartManager;
+
 /**
- * The application: holds the app context and, at start, registers the route tables and starts ARouter.
+ * The application: holds the app context and, at start, registers the route tables, starts ARouter, the
+ * hot-start watch and the network layer, and starts the short-play SDK.
  */
 public class XwMainApp extends Application {
 
@@ -21,10 +26,8 @@ public class XwMainApp extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_wish",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_shortplay",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_shortplay",
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_shortplay",
-            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_shortplay",
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_wish",
-            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_wish",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
     };
 
     private static Context sContext;
@@ -44,6 +47,12 @@ public class XwMainApp extends Application {
         sContext = this;
         registerRouteTables();
         ARouter.init(this);
+        HotStartManager.getInstance().init(this);
+        NetworkHelper.initNetwork();
+        ShortPlayService shortPlayService = ARouter.getInstance().navigation(ShortPlayService.class);
+        if (shortPlayService != null) {
+            shortPlayService.initSdk(this);
+        }
     }
 
     private static void registerRouteTables() {

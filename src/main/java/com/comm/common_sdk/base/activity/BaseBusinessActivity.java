@@ -2,7 +2,6 @@ package com.comm.common_sdk.base.activity;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
@@ -10,11 +9,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_sdk.R;
-import com.comm.common_sdk.config.AppConfigMgr;
+import com.comm.common_res.config.AppConfigMgr;
 import com.comm.common_sdk.helper.ShareHelper;
+import com.comm.common_sdk.utils.SystemUtil;
 import com.functions.libary.utils.TsToastUtils;
 
-import unnamed.ActivityUtils;
 import unnamed.ImmersiveUtils;
 import unnamed.StatusBarUtils;
 
@@ -42,19 +41,19 @@ public abstract class BaseBusinessActivity extends AppCompatActivity {
     //---------------------------------------- Start activity生命周期函数 ----------------------------------------
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Android 8.0 下透明或浮动的 activity 需修正屏幕方向
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && ActivityUtils.isTranslucentOrFloating(this)) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && SystemUtil.INSTANCE.isTranslucentOrFloating(this)) {
             // The check matches API 26 only (SDK_INT == O), not 8.1, and it runs before
             // super.onCreate.
-            ActivityUtils.fixOrientation(this);
+            SystemUtil.INSTANCE.fixOrientation(this);
         }
 
         // Injected before super.onCreate, so the route fields are already filled when subclass
         // code after super runs.
         ARouter.getInstance().inject(this);         // 注入路由参数
 
-        super.onCreate(savedInstanceState, persistentState);
+        super.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.anim_right_in, R.anim.anim_donot_move);
 
         // If the config lookup or setFlags fails, the stack trace is printed and creation goes on
