@@ -10,41 +10,41 @@ import com.comm.ads.lib.listener.OsAdCallback
 object AdCallbackDefaults {
 
      @JvmStatic
-     fun onAdLoad(callback: OsAdCallback?, model: OsAdCommModel?) {}
+     fun onAdLoad(callback: OsAdCallback?, model: OsAdCommModel<*>?) {}
 
      @JvmStatic
-     fun onAdLoadFailed(callback: OsAdCallback?, model: OsAdCommModel?) {}
+     fun onAdLoadFailed(callback: OsAdCallback?, model: OsAdCommModel<*>?) {}
 
      @JvmStatic
-     fun onAdFailed(callback: OsAdCallback?, model: OsAdCommModel?, code: Int, message: String?) {}
+     fun onAdFailed(callback: OsAdCallback?, model: OsAdCommModel<*>?, code: Int, message: String?) {}
 
      @JvmStatic
-     fun onAdClick(callback: OsAdCallback?, model: OsAdCommModel?) {}
+     fun onAdClick(callback: OsAdCallback?, model: OsAdCommModel<*>?) {}
 
      @JvmStatic
-     fun onAdClose(callback: OsAdCallback?, model: OsAdCommModel?) {}
+     fun onAdClose(callback: OsAdCallback?, model: OsAdCommModel<*>?) {}
 
      @JvmStatic
-     fun onAdShow(callback: OsAdCallback?, model: OsAdCommModel?) {}
+     fun onAdShow(callback: OsAdCallback?, model: OsAdCommModel<*>?) {}
 
      @JvmStatic
-     fun onAdReward(callback: OsAdCallback?, model: OsAdCommModel?) {}
+     fun onAdReward(callback: OsAdCallback?, model: OsAdCommModel<*>?) {}
 
      @JvmStatic
-     fun onAdVideoComplete(callback: OsAdCallback?, model: OsAdCommModel?) {}
+     fun onAdVideoComplete(callback: OsAdCallback?, model: OsAdCommModel<*>?) {}
 
      @JvmStatic
-     fun onAdSkip(callback: OsAdCallback?, model: OsAdCommModel?) {}
+     fun onAdSkip(callback: OsAdCallback?, model: OsAdCommModel<*>?) {}
 
      @JvmStatic
-     fun onAdShowFailed(callback: OsAdCallback?, model: OsAdCommModel?, first: String?, second: String?, third: String?) {}
+     fun onAdShowFailed(callback: OsAdCallback?, model: OsAdCommModel<*>?, first: String?, second: String?, third: String?) {}
 
      /**
       * The Boolean and String parameters are unused, so their meaning depends only on callers.
       */
      @JvmStatic
-     fun onAdDownload(callback: OsAdCallback?, model: OsAdCommModel?, info: String?, first: Boolean, second: Boolean) {}
+     fun onAdDownload(callback: OsAdCallback?, model: OsAdCommModel<*>?, info: String?, first: Boolean, second: Boolean) {}
 
      @JvmStatic
-     fun onAdEvent(callback: OsAdCallback?, model: OsAdCommModel?, first: String?, second: String?, third: String?, value: Int) {}
+     fun onAdEvent(callback: OsAdCallback?, model: OsAdCommModel<*>?, first: String?, second: String?, third: String?, value: Int) {}
 }

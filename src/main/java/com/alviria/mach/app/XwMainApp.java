@@ -17,6 +17,8 @@ public class XwMainApp extends Application {
 
     /** ARouter's generated Root/Providers/Interceptors tables; the Gradle plugin would register them at build time. */
     static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$comm_ads",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$comm_ads",
     };
 
     private static Context sContext;

@@ -8,8 +8,6 @@ import com.comm.ads.lib.bean.OsAdRequestParams;
 import com.comm.ads.lib.listener.OsAdListener;
 import com.functions.libary.utils.log.TsLog;
 
-import unnamed.AdManager;
-
 public class XwAdHelper {
 
     public static final String TAG = "XtMainAdHelper";
@@ -22,7 +20,7 @@ public class XwAdHelper {
         OsAdRequestParams mAdRequestParams = new OsAdRequestParams();
         mAdRequestParams.setActivity(activity)
                 .setAdPosition(adPosition);
-        AdManager.getInstance().loadAd(mAdRequestParams, new OsAdListener() {
+        XwCityAdEngineService.getInstance().loadAd(mAdRequestParams, new OsAdListener() {
             @Override
             public void onAdExposed(OsAdCommModel<?> adEntity) {
                 TsLog.i(TAG, "onAdExposed");

@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 import unnamed.AdConfigDefaults
-import unnamed.AdManager
+import unnamed.AdLoader
 import unnamed.ConfigLoadListener
 import unnamed.ConfigManager
 import unnamed.StatusBarUtils
@@ -200,7 +200,7 @@ class XwHomeWeatherListFragment : AppBaseFragment<IPresenter>() {
             }
         })
         //初始化广告配置
-        AdManager.getInstance().requestAdConfig(mContext, "", object : OsAdConfigListener {
+        AdLoader.getInstance().requestAdConfig(mContext, "", object : OsAdConfigListener {
             override fun onSuccess() {
                 AdConfigDefaults.onConfigSuccess(this)
             }

@@ -30,7 +30,7 @@ import com.alviria.mach.main.adapter.XwHome2DayWindTipAdapter
 
 import java.util.ArrayList
 
-import unnamed.OsAdManager
+import unnamed.AdLoader
 import unnamed.SkyconUtils
 
 class XwHome2DayDialogHelper(val mActivity: FragmentActivity) {
@@ -44,7 +44,7 @@ class XwHome2DayDialogHelper(val mActivity: FragmentActivity) {
             setActivity(mActivity)
             setAdPosition(adPosition)
         }.let { adRequestParams ->
-            OsAdManager.getInstance().requestAd(adRequestParams, object : OsAdListener {
+            AdLoader.getInstance().loadAd(adRequestParams, object : OsAdListener {
                 override fun onAdExposed(model: OsAdCommModel<*>?) {
 
                 }

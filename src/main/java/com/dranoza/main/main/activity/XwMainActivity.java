@@ -65,7 +65,6 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import unnamed.AdLoader;
-import unnamed.AdManager;
 import unnamed.AppCleaner;
 import unnamed.AppEventBus;
 import unnamed.AppInitHelper;
@@ -783,7 +782,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
         loadAd();
 
         if (AppConfigMgr.getSwitch2345api()) {
-            AdManager.getInstance().init2345Api(this);
+            AdLoader.getInstance().init2345Api(this);
         }
 
         // Counts the distinct days on which this activity is created. Example: app_active_day 3
