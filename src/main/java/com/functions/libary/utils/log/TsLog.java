@@ -3,18 +3,23 @@ package com.functions.libary.utils.log;
 import android.util.Log;
 
 /**
- * The program's log: android.util.Log under the caller's tag.
+ * Logcat logging.
  */
 public class TsLog {
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
     public static void i(String tag, String msg) {
-        Log.i(tag, msg);
+        Log.i(tag, String.valueOf(msg));
+    }
+
+    public static void w(String tag, String msg) {
+        Log.w(tag, String.valueOf(msg));
     }
 
     public static void e(String tag, String msg) {
-        Log.e(tag, msg);
-    }
-
-    public static void d(String tag, String msg) {
-        Log.d(tag, msg);
+        Log.e(tag, String.valueOf(msg));
     }
 }
