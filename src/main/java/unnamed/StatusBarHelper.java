@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.Color;
 
+/**
+ * The home screen draws under a transparent status bar with light text.
+ */
 public class StatusBarHelper {
-
-    /** The home screen draws under a transparent status bar with dark icons. */
     public static void applyHomeStatusBar(Activity activity) {
-        StatusBarUtils.setTransparent(activity);
-        StatusBarUtils.setLightMode(activity);
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+        ImmersiveUtils.setImmersiveStatusBar(activity, false, true);
     }
 }

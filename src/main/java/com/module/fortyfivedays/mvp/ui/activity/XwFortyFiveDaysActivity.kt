@@ -13,10 +13,12 @@ import com.comm.common_res.entity.CommItemADBean
 import com.comm.common_res.entity.CommItemBean
 import com.comm.common_res.entity.D45WeatherX
 import com.comm.common_res.helper.WeatherDataHelper
+import com.comm.common_res.resUtils.WeatherIconUtils
 import com.comm.common_res.resUtils.drawable
 import com.comm.common_res.resUtils.setOnFastDoubleClickListener
 import com.comm.common_sdk.base.activity.BaseBusinessPresenterActivity
 import com.comm.common_sdk.event.UpdateAdEvent
+import com.comm.widget.empty.StatusViewListener
 import com.component.statistic.XwPageId
 import com.component.statistic.base.XwStatistic
 import com.component.statistic.helper.XwStatisticHelper
@@ -44,8 +46,6 @@ import unnamed.ActivityComponentBuilder
 import unnamed.ScrollStateEvent
 import unnamed.StatusBarUtils
 import unnamed.StatusViewHelper
-import unnamed.StatusViewRetryListener
-import unnamed.WeatherIconResolver
 
 /**
  * Screen for the 45-day forecast list. It is registered on the default EventBus from initData
@@ -97,7 +97,7 @@ class XwFortyFiveDaysActivity : BaseBusinessPresenterActivity<XwMainPresenter?>(
     private fun initListener() {
         val statusViewHelper: StatusViewHelper = StatusViewHelper.getInstance()
         // Both the empty and the error retry reload the full 45-day data.
-        statusViewHelper.attach(this, bindingView?.jkStatusView, object : StatusViewRetryListener {
+        statusViewHelper.init(this, bindingView?.jkStatusView, object : StatusViewListener {
             override fun clickEmptyRetry() {
                 mPresenter?.getWeather45Days()
             }
@@ -111,7 +111,7 @@ class XwFortyFiveDaysActivity : BaseBusinessPresenterActivity<XwMainPresenter?>(
 
     private fun setShowWeatherData() {
         val statusViewHelper: StatusViewHelper = StatusViewHelper.getInstance()
-        statusViewHelper.setEmptyState(false, bindingView?.jkStatusView)
+        statusViewHelper.showEmpty(false, bindingView?.jkStatusView)
     }
 
     override fun getBindingView(savedInstanceState: Bundle?): View {
@@ -229,9 +229,9 @@ class XwFortyFiveDaysActivity : BaseBusinessPresenterActivity<XwMainPresenter?>(
             layoutParams.height = TsDisplayUtils.getScreenWidth(this) * 325 / 375
         }
         bindingView?.topImg?.setLayoutParams(layoutParams)
-        bindingView?.topImg?.setImageResource(
-            WeatherIconResolver.getIconRes(
-                weatherX.skycon?.all,
+        bindingView?.topImg?.setImageDrawable(
+            WeatherIconUtils.getSkycon(
+                this, weatherX.skycon?.all,
                 weatherX.isNight
             )
         )
@@ -242,7 +242,7 @@ class XwFortyFiveDaysActivity : BaseBusinessPresenterActivity<XwMainPresenter?>(
      */
     override fun setNoWeatherData() {
         val statusViewHelper: StatusViewHelper = StatusViewHelper.getInstance()
-        statusViewHelper.setEmptyState(true, bindingView?.jkStatusView)
+        statusViewHelper.showEmpty(true, bindingView?.jkStatusView)
     }
 
     override fun setStatusBar() {
