@@ -1,5 +1,8 @@
-// Stand-in for MVPArms (com.jess.arms fork) GlobalHttpHandler: the hook pair its RequestInterceptor calls.
+// Stand-in for MVPArms (com.jess.arms, the maker's fork): rewrites every request before it goes out and every response as it comes back.
 package com.jess.arms.http;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -7,7 +10,9 @@ import okhttp3.Response;
 
 public interface GlobalHttpHandler {
 
-    Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response);
+    @NonNull
+    Response onHttpResultResponse(@Nullable String httpResult, @NonNull Interceptor.Chain chain, @NonNull Response response);
 
-    Request onHttpRequestBefore(Interceptor.Chain chain, Request request);
+    @NonNull
+    Request onHttpRequestBefore(@NonNull Interceptor.Chain chain, @NonNull Request request);
 }

@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 import unnamed.AdConfigDefaults
-import unnamed.AdManager
+import unnamed.AdLoader
 import unnamed.ConfigLoadListener
 import unnamed.ConfigManager
 import unnamed.StatusBarUtils
@@ -91,7 +91,7 @@ class XwHomeWeatherListFragment : AppBaseFragment<IPresenter>() {
                 return CommonPagerTitleView(context).apply {
                     // Passing false keeps the inflated view detached; the contentView setter adds
                     // it to this title view.
-                    contentView = LayoutInflater.from(this@XwHomeWeatherListFragment.mContext).inflate(R.layout.xw_view_item_live_indicator,this ,false)
+                    setContentView(LayoutInflater.from(this@XwHomeWeatherListFragment.mContext).inflate(R.layout.xw_view_item_live_indicator,this ,false))
                     val title = findViewById<TextView>(R.id.title_tv)
                     val line = findViewById<View>(R.id.line_view)
                     title.text = titleDataList[index]
@@ -200,7 +200,7 @@ class XwHomeWeatherListFragment : AppBaseFragment<IPresenter>() {
             }
         })
         //初始化广告配置
-        AdManager.getInstance().requestAdConfig(mContext, "", object : OsAdConfigListener {
+        AdLoader.getInstance().requestAdConfig(mContext, "", object : OsAdConfigListener {
             override fun onSuccess() {
                 AdConfigDefaults.onConfigSuccess(this)
             }
