@@ -38,4 +38,10 @@ public class CommItemHolder<T> extends RecyclerView.ViewHolder {
 
     public void onDetachedFromWindow() {
     }
+
+    public void onDetachFromWindow() {
+    }
+
+    public void setLastView(boolean isLastView) {
+    }
 }
