@@ -58,4 +58,9 @@ public class AdLoader {
     public static void loadCardAd(Activity activity, ViewGroup container, String adPosition, String desc) {
         load(activity, container, adPosition, desc);
     }
+
+    /** A floating icon's ad goes in its float container. */
+    public static void loadFloatAd(Activity activity, FloatHelper.FloatItem item, String adPosition, String desc) {
+        load(activity, (ViewGroup) item.getView(), adPosition, desc);
+    }
 }

@@ -24,7 +24,7 @@ import com.comm.common_res.event.HomeVideoGuideEvent;
 import com.comm.common_res.helper.WeatherDataHelper;
 import com.comm.common_sdk.base.activity.BaseBusinessPresenterActivity;
 import com.comm.common_sdk.base.fragment.AppBaseFragment;
-import com.comm.common_sdk.config.AppConfigMgr;
+import com.comm.common_res.config.AppConfigMgr;
 import com.comm.common_sdk.event.UpdateAdEvent;
 import com.component.statistic.event.XwMainTabItem;
 import com.component.statistic.utils.XwStatisticCacheUtil;
@@ -33,7 +33,7 @@ import com.functions.libary.utils.TsMmkvUtils;
 import com.functions.libary.utils.date.TsDateUtils;
 import com.functions.libary.utils.log.TsLog;
 import com.dranoza.main.R;
-import com.dranoza.main.app.XwMainApp;
+import com.alviria.mach.app.XwMainApp;
 import com.dranoza.main.databinding.XwActivityWeatherMainBinding;
 import com.dranoza.main.main.adapter.XwBaseFragmentPagerAdapter;
 import com.dranoza.main.main.bean.XwBottomTabBean;
@@ -465,6 +465,11 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
         Class voiceFragment = it.getVideoPlayFragment(this);
         if (voiceFragment != null) {
             voiceTabItem = new XwBottomTabBean(voiceFragment, XwMainTabItem.VOICE_TAB.elementName, "w_voice", "", 2131232442);
+        }
+
+        Class<Fragment> shortPlayFragment = TabFragmentProvider.getInstance().getShortPlayFragment(this);
+        if (shortPlayFragment != null) {
+            shortPlayTabItem = new XwBottomTabBean(shortPlayFragment, XwMainTabItem.SHORT_PLAY_TAB.elementName, "w_short_play", "", R.drawable.xw_tab_short_play);
         }
 
         Class<Fragment> peripheryFragment = TabFragmentProvider.getInstance().getPeripheryFragment(this);

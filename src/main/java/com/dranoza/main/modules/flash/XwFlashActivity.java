@@ -13,6 +13,11 @@ import com.comm.common_sdk.base.activity.BaseBusinessActivity;
 import com.dranoza.main.R;
 
 import butterknife.ButterKnife;
+import com.comm.ads.lib.bean.OsAdCommModel;
+import com.comm.ads.lib.bean.OsAdRequestParams;
+import com.comm.ads.lib.listener.OsAdListener;
+import unnamed.AdLoader;
+import unnamed.AdSlotIds;
 import unnamed.ConfigLoadListener;
 import unnamed.ConfigManager;
 import unnamed.RemoteSwitchManager;
@@ -50,7 +55,40 @@ public class XwFlashActivity extends BaseBusinessActivity {
     }
 
     private void loadAd() {
-        goMain();
+        OsAdRequestParams params = new OsAdRequestParams().setActivity(this).setAdPosition(AdSlotIds.START_COLD);
+        AdLoader.getInstance().loadAd(params, new OsAdListener() {
+            @Override
+            public void onAdSuccess(OsAdCommModel<?> model) {
+                if (flAdsLayout != null && model.getAdView() != null) {
+                    flAdsLayout.removeAllViews();
+                    flAdsLayout.addView(model.getAdView());
+                    ivDefaultSplash.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onAdError(OsAdCommModel<?> model, int errorCode, String errorMsg) {
+                goMain();
+            }
+
+            @Override
+            public void onAdExposed(OsAdCommModel<?> model) {
+            }
+
+            @Override
+            public void onAdClicked(OsAdCommModel<?> model) {
+            }
+
+            @Override
+            public void onAdClose(OsAdCommModel<?> model) {
+                goMain();
+            }
+
+            @Override
+            public void onAdSkipped(OsAdCommModel<?> model) {
+                goMain();
+            }
+        });
     }
 
     private void goMain() {
