@@ -4,7 +4,13 @@ package com.component.statistic
  * The page the user is on, for the statistic events (one object under both names).
  */
 class XwPageId private constructor() {
-    var pageId: String = ""
+    private var pageId: String = ""
+
+    fun getPageId(): String = pageId
+
+    fun setPageId(pageId: String) {
+        this.pageId = pageId
+    }
 
     companion object {
         private val sInstance = XwPageId()

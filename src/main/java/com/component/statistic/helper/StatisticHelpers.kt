@@ -16,7 +16,7 @@ object XwStatisticHelper {
     fun event(code: String, pageId: String?, content: String?, click: String? = null) {
         XwStatistic.onClick(XtEventBean().apply {
             eventCode = code
-            this.pageId = pageId ?: XwPageId.getInstance().pageId
+            this.pageId = pageId ?: XwPageId.getInstance().getPageId()
             elementContent = content
             clickContent = click
         })
