@@ -5,9 +5,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 
 public class ArmsUtils {
+
+    private static final AppComponent APP_COMPONENT = new AppComponent() {
+    };
+
+    /** MVPArms keeps the AppComponent in its Application; this stand-in's component provides nothing, so one instance serves. */
+    public static AppComponent obtainAppComponentFromContext(Context context) {
+        return APP_COMPONENT;
+    }
 
     /** MVPArms shows a Snackbar on the front activity; without the Material library this shows a toast. */
     public static void snackbarText(String text) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.mvp.IPresenter;
 
 /**
@@ -29,6 +30,8 @@ public abstract class BaseBusinessPresenterActivity<P extends IPresenter> extend
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // As MVPArms does on create: the screen's component injects its presenter before the view is set.
+        setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
         View view = getBindingView(savedInstanceState);
         if (view != null) {
             setContentView(view);
