@@ -1,0 +1,98 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.comm.common_res.R
+import com.comm.common_res.resUtils.WeatherIconUtils
+import com.comm.common_res.resUtils.WeatherUtils
+
+/**
+ * The weather helpers under the names their callers use; the bodies are WeatherIconUtils (sky
+ * conditions, AQI) and WeatherUtils (wind).
+ */
+object WeatherIconResolver {
+    @JvmStatic
+    fun getWeatherDesc(skycon: String?): String = WeatherIconUtils.getWeather(skycon)
+
+    @JvmStatic
+    fun getSkyconDesc(skycon: String?): String = WeatherIconUtils.getWeather(skycon)
+
+    @JvmStatic
+    fun resolve(skycon: String?): String = WeatherIconUtils.getWeather(skycon)
+
+    @JvmStatic
+    fun getAqiColorLevel(aqi: Int): Int = WeatherIconUtils.getColorAqi(aqi)
+
+    @JvmStatic
+    fun getAqiBackgroundRes(aqi: Double): Int = WeatherIconUtils.getDrawableAqi(aqi)
+}
+
+object SkyconDescriber {
+    @JvmStatic
+    fun describe(skycon: String?): String = WeatherIconUtils.getWeather(skycon)
+}
+
+object SkyconHelper {
+    @JvmStatic
+    fun getSkyconText(skycon: String?): String = WeatherIconUtils.getWeather(skycon)
+
+    /** The sky condition's icon (the animations are not part of the build). */
+    @JvmStatic
+    fun setLottieAnimation(view: ImageView, skycon: String?) {
+        view.setImageDrawable(WeatherIconUtils.getSkycon(view.context, skycon, false))
+    }
+}
+
+object SkyconUtils {
+    @JvmStatic
+    fun description(skycon: String?): String = WeatherIconUtils.getWeather(skycon)
+
+    @JvmStatic
+    fun isRainSkycon(skycon: String?): Boolean = WeatherIconUtils.isRainOrSnow(skycon)
+
+    /** Storms, heavy rain or snow, hail, sand and strong wind. */
+    @JvmStatic
+    fun isWarningSkycon(skycon: String?): Boolean = when (skycon) {
+        "HEAVY_RAIN", "STORM_RAIN", "HEAVY_SNOW", "STORM_SNOW", "HAIL", "THUNDER_SHOWER", "SAND", "WIND", "HEAVY_HAZE" -> true
+        else -> false
+    }
+
+    @JvmStatic
+    fun getSkyconIcon(skycon: String?): Int = R.drawable.widget_sun
+
+    @JvmStatic
+    fun loadAnimation(view: ImageView, skycon: String?) = SkyconHelper.setLottieAnimation(view, skycon)
+}
+
+object SkyconIconHelper {
+    @JvmStatic
+    fun getSkyconDrawable(context: Context, skycon: String?, isNight: Boolean): Drawable? =
+        WeatherIconUtils.getSkycon(context, skycon, isNight)
+}
+
+object WeatherIcons {
+    @JvmStatic
+    fun skyconDrawable(context: Context, skycon: String?, isNight: Boolean): Drawable? =
+        WeatherIconUtils.getSkycon(context, skycon, isNight)
+
+    @JvmStatic
+    fun windDirectionIcon(direction: String?): Int = R.drawable.wind_direction
+}
+
+object WindSpeedFormatter {
+    /** Wind speed in km/h as its grade text, e.g. 36.0 -> "5级". */
+    @JvmStatic
+    fun format(windSpeed: Double): String = WeatherUtils.getwindSpeed(windSpeed)
+}
+
+object WindLevels {
+    /** The grade number of a level text such as "5" or "5级" (as WeatherUtils writes it); 0 when none. */
+    @JvmStatic
+    fun parseLevel(level: String?): Int = level?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+}
+
+object WindLevelHelper {
+    @JvmStatic
+    fun getWindLevel(level: String?): Int = WindLevels.parseLevel(level)
+}

@@ -1,0 +1,26 @@
+package com.comm.common_res.resUtils;
+
+import static org.junit.Assert.assertEquals;
+
+import com.comm.common_res.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeatherIconUtilsTest {
+
+    @Test
+    public void aqiAndCoBandsGiveTheirLevelColours() {
+        assertEquals(R.color.weather_air_level_1, WeatherIconUtils.getColorAqi(50));
+        assertEquals(R.color.weather_air_level_3, WeatherIconUtils.getColorAqi(101));
+        assertEquals(R.color.weather_air_level_6, WeatherIconUtils.getColorAqi(301));
+        // CO 11..35 is level 3, between 6..10 (level 2) and 36..60 (level 4)
+        assertEquals(R.color.weather_air_level_2, WeatherIconUtils.getColorCO(10));
+        assertEquals(R.color.weather_air_level_3, WeatherIconUtils.getColorCO(20));
+        assertEquals(R.color.weather_air_level_4, WeatherIconUtils.getColorCO(36));
+        assertEquals(0xFFFF7E00, RuntimeEnvironment.getApplication().getColor(WeatherIconUtils.getColorCO(20)) & 0xFFFFFFFFL);
+    }
+}
