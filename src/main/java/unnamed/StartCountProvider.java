@@ -11,4 +11,8 @@ public class StartCountProvider {
     public static void incrementStartCount() {
         TsMmkvUtils.getInstance().putInt(KEY_START_COUNT, TsMmkvUtils.getInstance().getInt(KEY_START_COUNT, 0) + 1);
     }
+
+    public static int getStartCount() {
+        return TsMmkvUtils.getInstance().getInt(KEY_START_COUNT, 0);
+    }
 }

@@ -10,6 +10,9 @@ import com.module.fortyfivedays.mvp.ui.activity.XwFortyFiveDaysActivity
  */
 class WeatherDataHelper private constructor() {
 
+    /** The page the user is on, for the statistics of the pages it opens. */
+    var currentPageSource: String? = null
+
     /** The city the home tab shows. */
     val currentSelectCityInfo: OsCurrentCity?
         get() = OsCurrentCity.getInstance()

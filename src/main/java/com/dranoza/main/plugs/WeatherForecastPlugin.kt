@@ -1,5 +1,6 @@
 package com.dranoza.main.plugs
 
+import com.alviria.mach.helper.dialog.XwDialogManagerHelper
 import android.app.Activity
 import android.content.Intent
 import com.alviria.mach.main.fragment.XwHomeFragment
@@ -17,6 +18,7 @@ object WeatherForecastPlugin {
     fun getAirQualityFragment(activity: Activity): Class<*>? = null
 
     fun resetDialogManager() {
+        XwDialogManagerHelper.resetDialogManager()
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

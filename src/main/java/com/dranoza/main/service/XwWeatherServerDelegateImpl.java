@@ -1,5 +1,6 @@
 package com.dranoza.main.service;
 
+import com.alviria.mach.helper.dialog.XwDialogManagerHelper;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -31,6 +32,7 @@ public class XwWeatherServerDelegateImpl implements WeatherServerDelegate {
 
     @Override
     public void showNextDialog() {
+        XwDialogManagerHelper.showNextDialog();
     }
 
     @Override

@@ -62,6 +62,17 @@ class XwWeatherReminderTask(
             return
         }
         var xwHomeWeatherReminderHelper: Job? = null
+        // Rechecks on every tab change, so a reminder that has already started can still be
+        // cancelled.
+        var observer2 = object : LifecycleObserver {
+            @Subscriber(mode = ThreadMode.MAIN)
+            fun onEvent(event: XtChangeTabEvent) {
+                Log.e("dkkkk", "首页 ===================>>>>>>>>> 天气提醒 XtChangeTabEvent")
+                checkFragmentEnableShow(dialogEntity, xwHomeWeatherReminderHelper)
+            }
+        }
+        observer = observer2
+        mActivity?.addEventBus(observer2)
         xwHomeWeatherReminderHelper = XwHomeWeatherReminderHelper(
                 mActivity,
                 object : OnYywFinishCallBack {
@@ -98,17 +109,6 @@ class XwWeatherReminderTask(
                 }
         ).showContent()
 
-        // Rechecks on every tab change, so a reminder that has already started can still be
-        // cancelled.
-        var observer2 = object : LifecycleObserver {
-            @Subscriber(mode = ThreadMode.MAIN)
-            fun onEvent(event: XtChangeTabEvent) {
-                Log.e("dkkkk", "首页 ===================>>>>>>>>> 天气提醒 XtChangeTabEvent")
-                checkFragmentEnableShow(dialogEntity, xwHomeWeatherReminderHelper)
-            }
-        }
-        observer = observer2
-        mActivity?.addEventBus(observer2)
         // Checked once right after subscribing, in case dialogs are already allowed in the
         // fragment.
         checkFragmentEnableShow(dialogEntity, xwHomeWeatherReminderHelper)

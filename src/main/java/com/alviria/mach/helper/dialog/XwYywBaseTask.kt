@@ -35,6 +35,26 @@ abstract class XwYywBaseTask(
             return
         }
         var xwHomeYywHelper: Job? = null
+        // On each tab change, if the fragment now allows dialogs, the queue moves on, l is cleared
+        // and the pending helper job is cancelled.
+        var observer2 = object : LifecycleObserver {
+            @Subscriber(mode = ThreadMode.MAIN)
+            fun onEvent(event: XtChangeTabEvent) {
+
+                Log.e("dkkkk", "首页 ===================>>>>>>>>> 抽奖5 XtChangeTabEvent")
+
+                val navigation = ARouter.getInstance().navigation(WeatherMainService::class.java)
+                if (navigation.supportShowDialogInFragment()) {
+                    supportNext(true)
+                    dialogEntity.l = false
+                    xwHomeYywHelper?.cancel()
+                }
+            }
+        }
+        observer = observer2
+
+        mActivity?.addEventBus(observer!!)
+
         xwHomeYywHelper = XwHomeYywHelper(mActivity, adPosition, elementContent, object : OnYywFinishCallBack {
             override fun onYywFinish(isShow: Boolean) {
                 if (isShow) {
@@ -62,26 +82,6 @@ abstract class XwYywBaseTask(
                 }
             }
         }).showHomeDialog()
-
-        // On each tab change, if the fragment now allows dialogs, the queue moves on, l is cleared
-        // and the pending helper job is cancelled.
-        var observer2 = object : LifecycleObserver {
-            @Subscriber(mode = ThreadMode.MAIN)
-            fun onEvent(event: XtChangeTabEvent) {
-
-                Log.e("dkkkk", "首页 ===================>>>>>>>>> 抽奖5 XtChangeTabEvent")
-
-                val navigation = ARouter.getInstance().navigation(WeatherMainService::class.java)
-                if (navigation.supportShowDialogInFragment()) {
-                    supportNext(true)
-                    dialogEntity.l = false
-                    xwHomeYywHelper?.cancel()
-                }
-            }
-        }
-        observer = observer2
-
-        mActivity?.addEventBus(observer!!)
 
         // The same check runs once right after subscribing, in case dialogs are already allowed in
         // the fragment.

@@ -15,11 +15,11 @@ import com.component.statistic.helper.XwStatisticHelper
 import com.alviria.mach.R
 import com.alviria.mach.helper.ad.XwHome2DayDialogHelper
 import com.youth.banner.adapter.BannerAdapter
-import unnamed.ImageLoader
+import unnamed.ImageLoaderUtils
 
 class XwHome2DayBannerAdapter(
-    var next3DayList: ArrayList<D45WeatherX?>?,
-    day2Banner: ArrayList<Day2Banner?>?
+    var next3DayList: ArrayList<D45WeatherX>?,
+    day2Banner: ArrayList<Day2Banner>?
 ) :
     BannerAdapter<Day2Banner, XwHome2DayBannerAdapter.XwHome2DayBannerHolder>(day2Banner) {
 
@@ -29,7 +29,7 @@ class XwHome2DayBannerAdapter(
      * Dialogs read next3DayList when the banner is tapped, so a new list takes effect without
      * rebinding the banner.
      */
-    fun set3DayList(next3DayList: ArrayList<D45WeatherX?>?) {
+    fun set3DayList(next3DayList: ArrayList<D45WeatherX>?) {
         this.next3DayList = next3DayList
     }
 
@@ -53,8 +53,8 @@ class XwHome2DayBannerAdapter(
         size: Int
     ) {
         holder.tvDesc.text = item.desc
-        ImageLoader.load(mContext, holder.vBackgroundUrl, item.backgroundUrl)
-        ImageLoader.load(mContext, holder.vIcon, item.icon)
+        ImageLoaderUtils.loadImage(mContext, holder.vBackgroundUrl, item.backgroundUrl)
+        ImageLoaderUtils.loadImage(mContext, holder.vIcon, item.icon)
 
         holder.vBackgroundUrl.setOnFastDoubleClickListener {
             // Nothing happens on tap unless the context is a FragmentActivity.

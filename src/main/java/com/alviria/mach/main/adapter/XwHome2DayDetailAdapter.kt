@@ -14,7 +14,7 @@ import com.alviria.mach.R
 import unnamed.ScreenHelper
 import unnamed.WeatherIconResolver
 
-class XwHome2DayDetailAdapter(day3List: ArrayList<D45WeatherX?>? = null) :
+class XwHome2DayDetailAdapter(day3List: ArrayList<D45WeatherX>? = null) :
     SelectAdapter<D45WeatherX, BaseViewHolder>(R.layout.xw_item_fragment_main_home_2_day_detail, day3List) {
 
     override fun convert(helper: BaseViewHolder, item: D45WeatherX, isSelect: Boolean) {

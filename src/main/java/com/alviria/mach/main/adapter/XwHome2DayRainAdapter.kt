@@ -9,7 +9,7 @@ import com.alviria.mach.app.XwMainApp
 import unnamed.SkyconHelper
 import unnamed.SkyconIconHelper
 
-class XwHome2DayRainAdapter(day3List: ArrayList<D45WeatherX?>? = null) :
+class XwHome2DayRainAdapter(day3List: ArrayList<D45WeatherX>? = null) :
     SelectAdapter<D45WeatherX, BaseViewHolder>(R.layout.xw_item_fragment_main_home_2_day_rain, day3List) {
 
     override fun convert(helper: BaseViewHolder, item: D45WeatherX, isSelect: Boolean) {

@@ -7,6 +7,16 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.comm.common_res.entity.CommItemBean
 import com.comm.common_res.holder.CommItemHolder
+import com.alviria.mach.R
+import com.alviria.mach.constant.XwViewType
+import com.alviria.mach.databinding.XwLayoutItemHome2DayBinding
+import com.alviria.mach.main.helper.XwHomeItemCallback
+import com.alviria.mach.main.holder.item.XwHome2DayHolder
+import com.alviria.mach.main.holder.item.XwHome3DayHolder
+import com.alviria.mach.main.holder.item.XwHomeAirQualityHolder
+import com.alviria.mach.main.holder.item.XwWeatherComNewsItemHolder
+import com.alviria.mach.main.holder.item.XwWeatherVideoBannerItemHolder
+import unnamed.Home2DayCallback
 
 /**
  * The home list: one holder per item view type (XwViewType); an update type as payload asks the holder for a
@@ -36,6 +46,11 @@ class XwMultiTypeAdapter(private val fragment: Fragment) : RecyclerView.Adapter<
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommItemHolder<CommItemBean> {
         val inflater = LayoutInflater.from(parent.context)
         val holder: CommItemHolder<*> = when (viewType) {
+            XwViewType.TYPE_2_DAYS -> XwHome2DayHolder(XwLayoutItemHome2DayBinding.inflate(inflater, parent, false), fragment, object : Home2DayCallback {})
+            XwViewType.TYPE_3_DAYS -> XwHome3DayHolder(inflater.inflate(R.layout.xw_layout_item_home_3_day, parent, false), fragment)
+            XwViewType.TYPE_AIR_QUALITY -> XwHomeAirQualityHolder(inflater.inflate(R.layout.xw_layout_item_home_air_quality, parent, false), fragment)
+            XwViewType.TYPE_NEWS -> XwWeatherComNewsItemHolder(inflater.inflate(R.layout.xw_layout_item_home_news, parent, false), "tj", fragment).apply { setFragmentCallback(XwHomeItemCallback(fragment)) }
+            XwViewType.TYPE_WEATHER_VIDEO_BANNER -> XwWeatherVideoBannerItemHolder(inflater.inflate(R.layout.xw_layout_item_home_video_banner, parent, false), fragment.requireActivity()).apply { setFragmentCallback(XwHomeItemCallback(fragment)) }
             else -> CommItemHolder<CommItemBean>(View(parent.context), fragment)
         }
         return holder as CommItemHolder<CommItemBean>

@@ -11,7 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alviria.mach.R;
 import com.alviria.mach.main.adapter.XwMultiTypeAdapter;
 import com.alviria.mach.main.bean.XwHomeWeatherBean;
+import com.alviria.mach.helper.dialog.XwDialogManagerHelper;
+import com.alviria.mach.main.bean.item.XwHome2DayBean;
+import com.alviria.mach.main.bean.item.XwHome3DayBean;
+import com.alviria.mach.main.bean.item.XwHomeAirQualityBean;
 import com.alviria.mach.main.bean.item.XwHomeItemBean;
+import com.alviria.mach.main.bean.item.XwHomeNewsBean;
+import com.alviria.mach.main.bean.item.XwWeatherVideoBannerItemBean;
+import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_sdk.base.fragment.AppBaseFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -46,6 +53,7 @@ public class XwHomeFragment extends AppBaseFragment<IPresenter> {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        XwDialogManagerHelper.addHomeTasks(getActivity());
     }
 
     @Override
@@ -69,6 +77,16 @@ public class XwHomeFragment extends AppBaseFragment<IPresenter> {
         home.warnList = weather.warnList;
         home.typhoonJson = weather.typhoonJson;
         items.add(home);
+        if (weather.days != null) {
+            ArrayList<D45WeatherX> next3Days = new ArrayList<>(weather.days.subList(0, Math.min(3, weather.days.size())));
+            items.add(new XwHome2DayBean(home.areaCode, weather.day2Banner, next3Days));
+            items.add(new XwHome3DayBean(next3Days));
+        }
+        if (weather.airQuality != null) {
+            items.add(new XwHomeAirQualityBean(weather.airQuality));
+        }
+        items.add(new XwWeatherVideoBannerItemBean(weather.weatherVideos, weather.isChina));
+        items.add(new XwHomeNewsBean());
         mAdapter.replace(items);
     }
 

@@ -9,7 +9,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.alviria.mach.R;
 import com.comm.common_res.helper.WeatherDataHelper;
+import com.comm.common_sdk.utils.ClickUtils;
 import com.comm.common_res.holder.CommItemHolder;
 import com.component.statistic.helper.XwStatisticHelper;
 import com.functions.libary.utils.TsDisplayUtils;
@@ -27,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.c31;
-import unnamed.ib;
 import unnamed.sk0;
 
 /**
@@ -86,9 +87,9 @@ public class XwWeatherVideoBannerItemHolder extends CommItemHolder<XwWeatherVide
                 int type  = entityWrapper.getType();
 
                 if(type ==0){
-                    // When ib.a() returns true, the click is dropped before both the statistic and
+                    // When the fast-click guard returns true, the click is dropped before both the statistic and
                     // the callback.
-                    if (ib.a()) {
+                    if (ClickUtils.isFastClick()) {
                         return;
                     }
                     XwStatisticHelper.videoClick(WeatherDataHelper.Companion.get().getCurrentPageSource(),entityWrapper.videoBean.subTitle);

@@ -1,0 +1,22 @@
+package com.alviria.mach.main.helper
+
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alviria.mach.business.video.bean.XwWeatherVideoBean
+import com.service.video.VideoService
+import unnamed.sk0
+
+/**
+ * What the home news block and weather-video banner ask of the home fragment: a video tap opens the
+ * video list at that video.
+ */
+class XwHomeItemCallback(private val fragment: Fragment) : sk0 {
+    override fun onScrollStateChanged(newState: Int) {}
+
+    override fun onClickTabForMore() {}
+
+    override fun k(videoBean: XwWeatherVideoBean, autoPlay: Boolean) {
+        ARouter.getInstance().navigation(VideoService::class.java)
+            ?.gotoVideoListActivity(fragment.requireContext(), videoBean.publishDate, videoBean.videoId, autoPlay)
+    }
+}

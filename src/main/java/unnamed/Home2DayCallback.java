@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The home fragment's callback for the 2-day card.
+ */
+public interface Home2DayCallback {
+}
