@@ -5,14 +5,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.alviria.mach.constant.XwViewType
+import com.alviria.mach.databinding.XwLayoutItemHomeBinding
+import com.alviria.mach.main.holder.XwHomeItemHolder
 import com.comm.common_res.entity.CommItemBean
 import com.comm.common_res.holder.CommItemHolder
+import unnamed.HomeCallback
 
 /**
  * The home list: one holder per item view type (XwViewType); an update type as payload asks the holder for a
  * partial bind.
  */
-class XwMultiTypeAdapter(private val fragment: Fragment) : RecyclerView.Adapter<CommItemHolder<CommItemBean>>() {
+class XwMultiTypeAdapter(private val fragment: Fragment, private val homeCallback: HomeCallback?) : RecyclerView.Adapter<CommItemHolder<CommItemBean>>() {
 
     enum class UpdateType {
         RealTime, Ad, MinutelyRain
@@ -36,6 +40,7 @@ class XwMultiTypeAdapter(private val fragment: Fragment) : RecyclerView.Adapter<
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommItemHolder<CommItemBean> {
         val inflater = LayoutInflater.from(parent.context)
         val holder: CommItemHolder<*> = when (viewType) {
+            XwViewType.TYPE_HOME -> XwHomeItemHolder(XwLayoutItemHomeBinding.inflate(inflater, parent, false), fragment, homeCallback)
             else -> CommItemHolder<CommItemBean>(View(parent.context), fragment)
         }
         return holder as CommItemHolder<CommItemBean>

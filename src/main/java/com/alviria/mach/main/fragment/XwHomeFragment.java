@@ -9,21 +9,38 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alviria.mach.R;
+import com.alviria.mach.app.XwMainApp;
+import com.alviria.mach.main.api.XwHomeApi;
 import com.alviria.mach.main.adapter.XwMultiTypeAdapter;
 import com.alviria.mach.main.bean.XwHomeWeatherBean;
 import com.alviria.mach.main.bean.item.XwHomeItemBean;
 import com.comm.common_res.entity.CommItemBean;
+import com.comm.common_res.entity.event.TsHomeTabEvent;
 import com.comm.common_sdk.base.fragment.AppBaseFragment;
+import com.comm.common_sdk.base.response.BaseResponse;
+import com.comm.common_sdk.instance.OsCurrentCity;
+import com.component.statistic.event.XwMainTabItem;
+import com.functions.libary.utils.log.TsLog;
+import com.functions.netlibrary.OsOkHttpWrapper;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
+import com.service.weather.data.PlayType;
+
+import org.simple.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import unnamed.HomeCallback;
+
 /**
  * The home tab: the weather of the current city as a list of cards (XwMultiTypeAdapter), loaded from the server.
  */
-public class XwHomeFragment extends AppBaseFragment<IPresenter> {
+public class XwHomeFragment extends AppBaseFragment<IPresenter> implements HomeCallback {
+    private static final String TAG = "XwHomeFragment";
     private RecyclerView mRecyclerView;
     private XwMultiTypeAdapter mAdapter;
 
@@ -40,7 +57,7 @@ public class XwHomeFragment extends AppBaseFragment<IPresenter> {
     public void setupView(@Nullable View view) {
         mRecyclerView = view.findViewById(R.id.home_recycler);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mAdapter = new XwMultiTypeAdapter(this);
+        mAdapter = new XwMultiTypeAdapter(this, this);
         mRecyclerView.setAdapter(mAdapter);
     }
 
@@ -50,6 +67,38 @@ public class XwHomeFragment extends AppBaseFragment<IPresenter> {
 
     @Override
     public void lazyFetchData() {
+        requestWeather();
+    }
+
+    /**
+     * Asks the server for the home weather of the current city; the answer becomes the cards on the main thread
+     * and makes its city the current one.
+     */
+    private void requestWeather() {
+        OsOkHttpWrapper.getInstance().getRetrofit().create(XwHomeApi.class)
+                .homeWeather(OsCurrentCity.getInstance().getAreaCode())
+                .enqueue(new Callback<BaseResponse<XwHomeWeatherBean>>() {
+                    @Override
+                    public void onResponse(Call<BaseResponse<XwHomeWeatherBean>> call, Response<BaseResponse<XwHomeWeatherBean>> response) {
+                        BaseResponse<XwHomeWeatherBean> body = response.body();
+                        if (body == null || !body.isSuccess() || body.getData() == null) {
+                            TsLog.e(TAG, "home weather: " + response.code());
+                            return;
+                        }
+                        XwHomeWeatherBean weather = body.getData();
+                        XwMainApp.postDelay(() -> {
+                            OsCurrentCity.getInstance().setCity(weather.areaCode, weather.cityName, true);
+                            if (isAdded()) {
+                                setData(weather);
+                            }
+                        }, 0);
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse<XwHomeWeatherBean>> call, Throwable t) {
+                        TsLog.e(TAG, "home weather: " + t);
+                    }
+                });
     }
 
     /**
@@ -70,6 +119,15 @@ public class XwHomeFragment extends AppBaseFragment<IPresenter> {
         home.typhoonJson = weather.typhoonJson;
         items.add(home);
         mAdapter.replace(items);
+    }
+
+    /** The voice button asks the main screen for the voice tab, to play the weather of this city. */
+    @Override
+    public void onVoiceClick(String areaCode, String source) {
+        TsHomeTabEvent event = new TsHomeTabEvent(XwMainTabItem.VOICE_TAB);
+        event.playType = PlayType.TYPE_PLAY;
+        event.source = source;
+        EventBus.getDefault().post(event);
     }
 
     @Override

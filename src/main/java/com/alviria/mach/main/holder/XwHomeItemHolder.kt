@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_res.holder.CommItemHolder
 import com.comm.common_res.resUtils.setOnFastDoubleClickListener
 import com.comm.common_res.config.AppConfigMgr
+import com.comm.common_sdk.utils.ChannelUtil
 import com.component.statistic.helper.XwHomeBubbleStatisticHelper
 import com.component.statistic.helper.XwStatisticHelper
 import com.functions.libary.utils.TsDoubleClickUtils
@@ -28,7 +29,6 @@ import com.alviria.mach.utils.XwHomeUtil
 import com.service.dbcitys.TsDBServerDelegateSub
 import kotlin.math.roundToInt
 import unnamed.AdLoader
-import unnamed.ChannelHelper
 import unnamed.ClickGuard
 import unnamed.HomeCallback
 import unnamed.ImageLoader
@@ -330,7 +330,7 @@ class XwHomeItemHolder(
                 ), null, null, null
             )
             //读取渠道号，展示对应渠道号下的图标
-            val channel = ChannelHelper.channel()
+            val channel = ChannelUtil.getChannel()
             // Substring checks run in order and the first match wins. Any other channel falls back
             // to the last icon.
             binding.tvHumidityTitle.setCompoundDrawablesWithIntrinsicBounds(

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.comm.common_sdk.base.http.UrlHelper;
+
+/**
+ * Opens the weather detail web page of a city.
+ */
+public class WebPageLauncher {
+    public static void open(Context context, String areaCode, String cityName, String date) {
+        Uri uri = Uri.parse(UrlHelper.wwwUrl()).buildUpon().appendPath("weather")
+                .appendQueryParameter("areaCode", areaCode)
+                .appendQueryParameter("cityName", cityName)
+                .appendQueryParameter("date", date).build();
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}
