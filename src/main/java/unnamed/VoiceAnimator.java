@@ -12,7 +12,7 @@ import android.view.animation.Animation;
 public class VoiceAnimator {
     private final View mView;
     private int mRepeatCount;
-    private float mSpeed = 1f;
+    private int mSpeed = 1;
 
     public VoiceAnimator(View view) {
         mView = view;
@@ -22,7 +22,7 @@ public class VoiceAnimator {
         mRepeatCount = count;
     }
 
-    public void setSpeed(float speed) {
+    public void setSpeed(int speed) {
         mSpeed = speed;
     }
 

@@ -202,7 +202,7 @@ class XwHomeItemHolder(
             initWarnTips()
         }
         // 台风
-        val isTyphoonSwitch: Boolean = AppConfigMgr.getSwitchTyphoon()
+        val isTyphoonSwitch: Boolean = AppConfigMgr.switchTyphoon
         val typhoonJson = bean.typhoonJson
         // The typhoon entry needs both data for this city and the global typhoon switch.
         if (typhoonJson.isNullOrEmpty() || !isTyphoonSwitch) {

@@ -1,5 +1,6 @@
 package com.comm.common_sdk.base.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,6 +23,10 @@ public abstract class BaseBusinessPresenterActivity<P extends IPresenter> extend
     public abstract int initView(@Nullable Bundle savedInstanceState);
 
     public abstract void initData(@Nullable Bundle savedInstanceState);
+
+    public Activity getActivity() {
+        return this;
+    }
 
     public View getBindingView(@Nullable Bundle savedInstanceState) {
         return null;
