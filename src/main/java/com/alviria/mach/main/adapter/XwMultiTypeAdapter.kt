@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.alviria.mach.constant.XwViewType
+import com.alviria.mach.databinding.XwLayoutItemHomeBinding
+import com.alviria.mach.main.holder.XwHomeItemHolder
 import com.comm.common_res.entity.CommItemBean
 import com.comm.common_res.holder.CommItemHolder
 import com.alviria.mach.R
@@ -17,12 +20,13 @@ import com.alviria.mach.main.holder.item.XwHomeAirQualityHolder
 import com.alviria.mach.main.holder.item.XwWeatherComNewsItemHolder
 import com.alviria.mach.main.holder.item.XwWeatherVideoBannerItemHolder
 import unnamed.Home2DayCallback
+import unnamed.HomeCallback
 
 /**
  * The home list: one holder per item view type (XwViewType); an update type as payload asks the holder for a
  * partial bind.
  */
-class XwMultiTypeAdapter(private val fragment: Fragment) : RecyclerView.Adapter<CommItemHolder<CommItemBean>>() {
+class XwMultiTypeAdapter(private val fragment: Fragment, private val homeCallback: HomeCallback?) : RecyclerView.Adapter<CommItemHolder<CommItemBean>>() {
 
     enum class UpdateType {
         RealTime, Ad, MinutelyRain
@@ -51,6 +55,7 @@ class XwMultiTypeAdapter(private val fragment: Fragment) : RecyclerView.Adapter<
             XwViewType.TYPE_AIR_QUALITY -> XwHomeAirQualityHolder(inflater.inflate(R.layout.xw_layout_item_home_air_quality, parent, false), fragment)
             XwViewType.TYPE_NEWS -> XwWeatherComNewsItemHolder(inflater.inflate(R.layout.xw_layout_item_home_news, parent, false), "tj", fragment).apply { setFragmentCallback(XwHomeItemCallback(fragment)) }
             XwViewType.TYPE_WEATHER_VIDEO_BANNER -> XwWeatherVideoBannerItemHolder(inflater.inflate(R.layout.xw_layout_item_home_video_banner, parent, false), fragment.requireActivity()).apply { setFragmentCallback(XwHomeItemCallback(fragment)) }
+            XwViewType.TYPE_HOME -> XwHomeItemHolder(XwLayoutItemHomeBinding.inflate(inflater, parent, false), fragment, homeCallback)
             else -> CommItemHolder<CommItemBean>(View(parent.context), fragment)
         }
         return holder as CommItemHolder<CommItemBean>
