@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.comm.common_sdk.instance.OsCurrentCity
 import com.module.fortyfivedays.mvp.ui.activity.XwFortyFiveDaysActivity
+import com.service.weather.data.RealTimeWeatherModel
 
 /**
  * Weather pages reached from several places.
@@ -13,6 +14,12 @@ class WeatherDataHelper private constructor() {
     /** The city the home tab shows. */
     val currentSelectCityInfo: OsCurrentCity?
         get() = OsCurrentCity.getInstance()
+
+    /** The page the user is on, read as the source of the next page's statistics. */
+    var currentPageSource: String? = null
+
+    /** The current weather of that city, set with it. */
+    var currentWeatherInfo: RealTimeWeatherModel? = null
 
     /** The day-by-day page (the 45-day forecast) for a day tapped in a widget or a card; source names the caller. */
     fun turnToDayInfoPage(context: Context, date: String, source: String) {

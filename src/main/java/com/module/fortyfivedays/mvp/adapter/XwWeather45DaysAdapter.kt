@@ -1,6 +1,5 @@
 package com.module.fortyfivedays.mvp.adapter
 
-import android.app.Activity
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -9,11 +8,10 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.comm.common_res.entity.CommItemADBean
 import com.comm.common_res.entity.CommItemBean
 import com.comm.common_res.entity.D45WeatherX
+import com.comm.common_res.holder.CommItemAdHolder
 import com.comm.common_res.holder.CommItemHolder
-import com.comm.common_res.resUtils.WeatherIconUtils
 import com.module.fortyfivedays.R
 import com.module.fortyfivedays.mvp.entity.TYPE_45_BOTTOM
 import com.module.fortyfivedays.mvp.entity.TYPE_45_CALENDAR
@@ -26,12 +24,12 @@ import com.module.fortyfivedays.mvp.entity.XwCalendarSelectEvent
 import com.module.fortyfivedays.widget.XwIndexHorizontalScrollView
 import com.module.fortyfivedays.widget.XwSingleLineChartView
 import org.simple.eventbus.EventBus
-import unnamed.AdLoader
+import unnamed.WeatherIconResolver
 
 /**
  * Rows of the 45-day screen: calendar, rain, temperature trend, bottom, and the ads between them.
  */
-class XwWeather45DaysAdapter(private val lifecycle: Lifecycle) : RecyclerView.Adapter<CommItemHolder<CommItemBean>>() {
+class XwWeather45DaysAdapter(lifecycle: Lifecycle) : RecyclerView.Adapter<CommItemHolder<CommItemBean>>() {
     private val list = ArrayList<CommItemBean>()
 
     fun replace(data: List<CommItemBean>) {
@@ -51,7 +49,7 @@ class XwWeather45DaysAdapter(private val lifecycle: Lifecycle) : RecyclerView.Ad
             TYPE_45_RAIN -> RainHolder(text(parent, 0))
             TYPE_45_TEMPERATURE -> TemperatureHolder(XwIndexHorizontalScrollView(parent.context))
             TYPE_45_BOTTOM -> BottomHolder(text(parent, R.string.xw_45day_bottom))
-            else -> AdHolder(FrameLayout(parent.context), lifecycle)
+            else -> CommItemAdHolder(FrameLayout(parent.context))
         }
         holder.itemView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return holder as CommItemHolder<CommItemBean>
@@ -80,7 +78,7 @@ class XwWeather45DaysAdapter(private val lifecycle: Lifecycle) : RecyclerView.Ad
                 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                     val day: D45WeatherX = days[position]
                     (holder.itemView as TextView).text =
-                        "${day.dateStr?.takeLast(5)}\n${WeatherIconUtils.getWeather(day.skycon?.all)}\n${day.maxTemp}/${day.minTemp}°"
+                        "${day.dateStr?.takeLast(5)}\n${WeatherIconResolver.getWeatherDesc(day.skycon?.all)}\n${day.maxTemp}/${day.minTemp}°"
                     holder.itemView.setOnClickListener { EventBus.getDefault().post(XwCalendarSelectEvent(day)) }
                 }
             }
@@ -112,13 +110,4 @@ class XwWeather45DaysAdapter(private val lifecycle: Lifecycle) : RecyclerView.Ad
     }
 
     class BottomHolder(view: View) : CommItemHolder<CommItemBean>(view)
-
-    /** Loads the row's ad position into it. */
-    class AdHolder(private val container: FrameLayout, private val lifecycle: Lifecycle) : CommItemHolder<CommItemADBean>(container) {
-        override fun bindData(bean: CommItemADBean?, payloads: MutableList<Any>?) {
-            val activity = container.context as? Activity ?: return
-            if (bean == null || !lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return
-            AdLoader.load(activity, container, bean.adCode, "45day_page")
-        }
-    }
 }

@@ -13,7 +13,6 @@ import com.comm.common_res.entity.CommItemADBean
 import com.comm.common_res.entity.CommItemBean
 import com.comm.common_res.entity.D45WeatherX
 import com.comm.common_res.helper.WeatherDataHelper
-import com.comm.common_res.resUtils.WeatherIconUtils
 import com.comm.common_res.resUtils.drawable
 import com.comm.common_res.resUtils.setOnFastDoubleClickListener
 import com.comm.common_sdk.base.activity.BaseBusinessPresenterActivity
@@ -47,6 +46,7 @@ import unnamed.ActivityComponentBuilder
 import unnamed.ScrollStateEvent
 import unnamed.StatusBarUtils
 import unnamed.StatusViewHelper
+import unnamed.WeatherIconResolver
 
 /**
  * Screen for the 45-day forecast list. It is registered on the default EventBus from initData
@@ -197,7 +197,7 @@ class XwFortyFiveDaysActivity : BaseBusinessPresenterActivity<XwMainPresenter?>(
         super.onResume()
         isResume = true
         XwStatistic.onViewPageStart("45day_page")
-        XwPageId.getInstance().setPageId("45day_page");
+        XwPageId.getInstance().pageId = "45day_page"
     }
 
     override fun showLoading() {
@@ -230,9 +230,9 @@ class XwFortyFiveDaysActivity : BaseBusinessPresenterActivity<XwMainPresenter?>(
             layoutParams.height = TsDisplayUtils.getScreenWidth(this) * 325 / 375
         }
         bindingView?.topImg?.setLayoutParams(layoutParams)
-        bindingView?.topImg?.setImageDrawable(
-            WeatherIconUtils.getSkycon(
-                this, weatherX.skycon?.all,
+        bindingView?.topImg?.setImageResource(
+            WeatherIconResolver.getIconRes(
+                weatherX.skycon?.all,
                 weatherX.isNight
             )
         )
