@@ -92,3 +92,16 @@ fun View.setOnFastDoubleClickListener(listener: View.OnClickListener?) {
 }
 
 fun setOnFastDoubleClickListener(view: View, listener: View.OnClickListener?) = view.setOnFastDoubleClickListener(listener)
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.comm.common_sdk.utils.ClickUtils
+
+fun color(context: Context?, colorRes: Int): Int = if (context == null) 0 else ContextCompat.getColor(context, colorRes)
+
+fun Context.drawable(drawableRes: Int): Drawable? = ContextCompat.getDrawable(this, drawableRes)
+
+/** Clicks closer together than ClickUtils' interval after the last one are dropped. */
+fun setOnFastDoubleClickListener(view: View, listener: (View) -> Unit) {
+    view.setOnClickListener { if (!ClickUtils.isFastClick) listener(it) }
+}
