@@ -11,7 +11,6 @@ import com.alviria.mach.main.holder.XwHomeItemHolder
 import com.comm.common_res.entity.CommItemBean
 import com.comm.common_res.holder.CommItemHolder
 import com.alviria.mach.R
-import com.alviria.mach.constant.XwViewType
 import com.alviria.mach.databinding.XwLayoutItemHome2DayBinding
 import com.alviria.mach.main.helper.XwHomeItemCallback
 import com.alviria.mach.main.holder.item.XwHome2DayHolder
