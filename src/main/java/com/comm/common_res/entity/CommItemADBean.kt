@@ -1,13 +1,14 @@
 package com.comm.common_res.entity
 
 /**
- * An ad row of a list: the ad position it loads and its view type.
+ * A list row that shows the ad of position adCode; type is its view type.
  */
-class CommItemADBean(val adCode: String, val type: Int) : CommItemBean() {
+class CommItemADBean(var adCode: String?, var type: Int) : CommItemBean() {
+
     override fun getViewType(): Int = type
 
     companion object {
-        const val TYPE_AD_FIRST = 901
-        const val TYPE_AD_SECOND = 902
+        const val TYPE_AD_FIRST = 1001
+        const val TYPE_AD_SECOND = 1002
     }
 }
