@@ -30,6 +30,8 @@ public class XwMainApp extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_shortplay",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_video",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_video",
     };
 
     private static Context sContext;

@@ -2,6 +2,7 @@ package com.comm.widget.recyclerview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -11,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * The outer list of a page that nests child lists.
  */
 public class ParentRecyclerView extends RecyclerView {
+    private EnableListener enableListener;
+
     public ParentRecyclerView(Context context) {
         super(context);
     }
@@ -21,5 +24,28 @@ public class ParentRecyclerView extends RecyclerView {
 
     public void initLayoutManager(Context context) {
         setLayoutManager(new LinearLayoutManager(context));
+    }
+
+    public EnableListener getEnableListener() {
+        return enableListener;
+    }
+
+    public void setEnableListener(EnableListener enableListener) {
+        this.enableListener = enableListener;
+    }
+
+    /** Once this list is at its end, touches go to the current child list. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        ChildRecyclerView child = enableListener != null ? enableListener.getCurrentChildRecyclerView() : null;
+        if (child != null && !canScrollVertically(1)) {
+            return false;
+        }
+        return super.onInterceptTouchEvent(e);
+    }
+
+    /** Gives the child list nested in the current row. */
+    public interface EnableListener {
+        ChildRecyclerView getCurrentChildRecyclerView();
     }
 }

@@ -16,8 +16,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bytedance.applog.tracker.Tracker
 import com.comm.common_res.holder.CommItemAdHolder
 import com.comm.common_sdk.mvvm.activity.BaseBusinessActivity
-import com.comm.common_sdk.statusbar.NewStatusBarUtil
-import com.comm.common_sdk.statusbar.StatusBarUtil
+import unnamed.ImmersiveUtils
+import unnamed.StatusBarUtils as StatusBarUtil
 import com.comm.widget.empty.StatusViewListener
 import com.comm.widget.recyclerview.ChildRecyclerView
 import com.comm.widget.recyclerview.ParentRecyclerView
@@ -78,7 +78,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
     //公共Holder
     var mCommonHolder : RecyclerView.ViewHolder? = null
     //视频列表
-    private var mList : MutableList<VideoItem> = ArrayList()
+    private var mList : List<VideoItem> = ArrayList()
     //控制帮助类
     var mControlHelper : XwVideoControlHelper? = null
     //视频播放的类型
@@ -93,7 +93,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
      */
     override fun initView() {
         StatusBarUtil.setColor(this, resources.getColor(R.color.color_FFFFFF), 0)
-        NewStatusBarUtil.setLightStatusBar(this, true, false)
+        ImmersiveUtils.setImmersiveStatusBar(this, true, false)
         // ViewModel
         mVideoViewModel = ViewModelProvider(this).get(XwVideoViewModel::class.java)
         mControlHelper = XwVideoControlHelper(this, binding)
@@ -216,7 +216,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
                 val itemLViewType = mVideoAdapter!!.getItemViewType(lastVisibleItemPosition)
                 // The flag is true only while the last visible row has view type 3. It is
                 // rewritten on every scroll callback.
-                ARouter.getInstance().navigation(NewsServerDelegate::class.java).putBoolean("news_video_flag",3 == itemLViewType)
+                ARouter.getInstance().navigation(NewsServerDelegate::class.java)?.setFlag("news_video_flag",3 == itemLViewType)
                 // This runs on every onScrolled call while the first visible row has view type 3,
                 // so the dialog request repeats during scrolling.
                 if (itemFViewType == 3) {
@@ -251,8 +251,8 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
      * @describe 添加Observer
      * */
     private fun initObserver(){
-        mVideoViewModel?.getResponseData()?.observe(this, object : Observer<MutableList<VideoItem>?>{
-            override fun onChanged(t: MutableList<VideoItem>?) {
+        mVideoViewModel?.responseData?.observe(this, object : Observer<List<VideoItem>?>{
+            override fun onChanged(t: List<VideoItem>?) {
                 Log.w("dkkk", "video data = ${t.toString()}")
                 if (t == null){
                     complete(false)
@@ -350,7 +350,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
         //设置状态栏的颜色
         StatusBarUtil.setColor(this, resources.getColor(R.color.color_FFFFFF), 0)
         //设置状态栏的文字颜色
-        NewStatusBarUtil.setLightStatusBar(this, true, false)
+        ImmersiveUtils.setImmersiveStatusBar(this, true, false)
     }
 
     /**
@@ -358,7 +358,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
     */
     override fun activeOnScrolled(activeView: View?, currentItemPosition: Int) {
         Log.w("dkkk", "---> activeOnScrolled ${activeView}")
-        val videoView : View? = activeView?.findViewById(R.id.xt_video_player)
+        val videoView : View? = activeView?.findViewById(R.id.video_view)
         // mCurPosition and mVideoView move only when the active row contains the player. When an
         // ad row is active they keep pointing at the last video row.
         if (videoView != null && videoView is XtQSVideoView){
@@ -404,7 +404,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
     override fun deactivate(currentView: View?, position: Int) {
         if (currentView != null){
             Log.w("dkkk", "---> deactivate ${currentView.toString()}")
-            val videoView = currentView?.findViewById<View>(R.id.xt_video_player)
+            val videoView = currentView?.findViewById<View>(R.id.video_view)
             if (videoView != null && videoView is XtQSVideoView){
                 videoView?.releaseInThread()
             }
@@ -630,7 +630,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
     override fun onResume() {
         super.onResume()
         XtStatistic.onViewPageStart("page_start_video_page")
-        XtPageId.getInstance().setPageId("video_page")
+        XtPageId.getInstance().pageId = "video_page"
         if (mCommonHolder != null && mCommonHolder is XwVideoBaseItemHolder<*>){
             (mCommonHolder as XwVideoBaseItemHolder<*>).onResume()
         }
@@ -705,7 +705,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
             // tap came from video_iv_xufang and "video_page" otherwise.
             if (playType == 1){ // 当前为重播模式
                 //切换模式统计
-                if (view != null && view.id == R.id.video_iv_xufang){
+                if (view != null && view.id == R.id.orderModeBtn){
                     XtStatisticHelper.operationClick("full_page","切换模式为顺序播放")
                 }else{
                     XtStatisticHelper.operationClick("video_page","切换模式为顺序播放")
@@ -719,7 +719,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
                 updatePlaytypeUI(false)
             }else{
                 //切换模式统计
-                if (view != null && view.id == R.id.video_iv_xufang){
+                if (view != null && view.id == R.id.orderModeBtn){
                     XtStatisticHelper.operationClick("full_page","切换模式为重复模式")
                 }else{
                     XtStatisticHelper.operationClick("video_page","切换模式为重复模式")
@@ -896,12 +896,11 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
                 }
                 checkAdNext(commonHolder, currentItemPosition)
             }else if (commonHolder is CommItemAdHolder){
-                // Ad rows are skipped forward. The recursive call runs without waiting for the
-                // smooth scroll, so the lookup at nextPos may find no holder and use
-                // mCommonHolder.
+                // Ad rows are skipped forward. The next row is looked up 50 ms after the smooth
+                // scroll starts, and the skipping stops at the end of the list.
                 val nextPos = currentItemPosition + 1
                 binding?.videoActRecyclerview?.smoothScrollToPosition(nextPos)
-                playNextWeather(nextPos)
+                if (nextPos < (mVideoAdapter?.itemCount ?: 0)) mHandler?.postDelayed({ playNextWeather(nextPos) }, 50)
             }
         }else if ( commonHolder == null && mCommonHolder != null ){
             if (mCommonHolder is XwVideoBaseItemHolder<*>){
@@ -916,7 +915,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
             }else if (mCommonHolder is CommItemAdHolder){
                 val nextPos = currentItemPosition + 1
                 binding?.videoActRecyclerview?.smoothScrollToPosition(nextPos)
-                playNextWeather(nextPos)
+                if (nextPos < (mVideoAdapter?.itemCount ?: 0)) mHandler?.postDelayed({ playNextWeather(nextPos) }, 50)
             }
         }
     }

@@ -19,7 +19,8 @@ import com.bytedance.applog.tracker.Tracker
 import com.comm.common_res.config.AppConfigMgr
 import com.comm.common_res.holder.CommItemAdHolder
 import com.comm.common_sdk.base.fragment.AppBaseFragment
-import com.comm.common_sdk.statusbar.StatusBarUtil
+import unnamed.StatusBarUtils as StatusBarUtil
+import com.comm.widget.adtipviews.XwAdExitTipView
 import com.comm.widget.empty.StatusViewListener
 import com.comm.widget.recyclerview.ChildRecyclerView
 import com.comm.widget.recyclerview.ParentRecyclerView
@@ -90,9 +91,12 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
    * ad flow.
    */
   private fun back(callback: AppBaseFragment.KeyBackCallback?) {
-    XwVideoExitAdHelper.toLoadAd(activity, "xw_video_backinsert", object : XwVideoAdCallback {
-      override fun onNextOption() {
+    XwVideoExitAdHelper.toLoadAd(activity, "xw_video_backinsert", object : XwAdExitTipView.Callback {
+      override fun exit() {
         callback?.onBack()
+      }
+
+      override fun keepOn() {
       }
     })
   }
@@ -103,7 +107,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
    * agriculture holder with no next video stops here.
    */
   private fun checkAdNext(it: XwVideoBaseItemHolder<*>, position: Int) {
-    val adHelper = XwVideoAdHelper.getInstance()
+    val adHelper = XwVideoAdHelper.instance
     if (adHelper != null && adHelper.checkAd()) {
       val hasNext = it.hasNext()
       if (hasNext != null) {
@@ -143,7 +147,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
   }
 
   private fun checkAdPreview(it: XwVideoBaseItemHolder<*>, position: Int) {
-    val adHelper = XwVideoAdHelper.getInstance()
+    val adHelper = XwVideoAdHelper.instance
     if (adHelper != null && adHelper.checkAd()) {
       val hasPreview = it.hasPreview()
       if (hasPreview != null) {
@@ -205,7 +209,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
         val lastItemViewType = adapter.getItemViewType(lastVisibleItemPosition)
         // The flag is true whenever the last visible row has view type 3, and it is re-sent on
         // every scroll callback.
-        ARouter.getInstance().navigation(NewsServerDelegate::class.java).setFlag("news_video_flag", 3 == lastItemViewType)
+        ARouter.getInstance().navigation(NewsServerDelegate::class.java)?.setFlag("news_video_flag", 3 == lastItemViewType)
         // While the first visible row is type 3, the permission dialog request is repeated on each
         // onScrolled call, not once.
         if (firstItemViewType == 3) {
@@ -224,7 +228,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
   var mHandler: Handler? = Handler()
 
   private fun initObserver() {
-    mVideoViewModel?.getResponseData()
+    mVideoViewModel?.responseData
       ?.observe(
         this,
         Observer { list: List<VideoItem>? ->
@@ -238,15 +242,15 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
               val itemCount = adapter.itemCount
               if (itemCount <= 0) {
                 val instance = StatusViewHelper.getInstance()
-                instance.setErrorVisible(false, binding?.videoActNetworkErrorview)
-                instance.setEmptyVisible(true, binding?.videoActNetworkErrorview)
+                instance.showLoading(false, binding?.videoActNetworkErrorview)
+                instance.showEmpty(true, binding?.videoActNetworkErrorview)
               }
             }
             return@Observer
           }
 
           val instance = StatusViewHelper.getInstance()
-          instance.setEmptyVisible(false, binding?.videoActNetworkErrorview)
+          instance.showEmpty(false, binding?.videoActNetworkErrorview)
           mList = list
           mVideoAdapter?.replace(list)
           complete(true)
@@ -306,7 +310,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
 
   private fun initStatusView() {
     val instance = StatusViewHelper.getInstance()
-    instance.setup(
+    instance.init(
       requireActivity(), binding?.videoActNetworkErrorview,
       object : StatusViewListener {
 
@@ -323,7 +327,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
         }
       })
     // Starts with the error view visible until the first data arrives and hides it.
-    instance.setErrorVisible(true, binding?.videoActNetworkErrorview)
+    instance.showLoading(true, binding?.videoActNetworkErrorview)
   }
 
   private fun initView() {
@@ -355,7 +359,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
   var mControlHelper: XwVideoControlHelper? = null
 
   internal fun loadAd() {
-    XwVideoAdHelper.getInstance()?.loadInsertAd(
+    XwVideoAdHelper.instance?.loadInsertAd(
       requireActivity(),
       "xw_video_insert",
       "即将为您呈现精彩内容",
@@ -394,11 +398,11 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
           checkAdNext(findViewHolderForAdapterPosition, position)
         }
       } else if (findViewHolderForAdapterPosition is CommItemAdHolder) {
-        // Ad rows are skipped at once by recursing to the following row, so a run of ad rows is
-        // passed over until a non-ad row, or an unattached one, is reached.
+        // Ad rows are skipped by looking up the following row 50 ms later, so a run of ad rows is
+        // passed over until a non-ad row or the end of the list is reached.
         val nextPosition = position + 1
         binding?.videoActRecyclerview?.smoothScrollToPosition(nextPosition)
-        playNextWeather(nextPosition)
+        if (nextPosition < (mVideoAdapter?.itemCount ?: 0)) mHandler?.postDelayed({ playNextWeather(nextPosition) }, 50)
       }
     }
     val commonHolder = mCommonHolder
@@ -416,7 +420,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
       } else if (commonHolder is CommItemAdHolder) {
         val nextPosition = position + 1
         binding?.videoActRecyclerview?.smoothScrollToPosition(nextPosition)
-        playNextWeather(nextPosition)
+        if (nextPosition < (mVideoAdapter?.itemCount ?: 0)) mHandler?.postDelayed({ playNextWeather(nextPosition) }, 50)
       }
     }
   }
@@ -476,7 +480,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
         val itemCount = adapter.itemCount
         if (itemCount <= 0) {
           StatusViewHelper.getInstance()
-            .setNetworkErrorVisible(true, binding?.videoActNetworkErrorview)
+            .showError(true, binding?.videoActNetworkErrorview)
         }
         binding?.videoActRefreshlayout?.finishRefresh(false)
       }
@@ -484,7 +488,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
 
     } else {
       val instance = StatusViewHelper.getInstance()
-      instance.setNetworkErrorVisible(false, binding?.videoActNetworkErrorview)
+      instance.showError(false, binding?.videoActNetworkErrorview)
       mVideoViewModel?.requestData(requireActivity())
     }
   }
@@ -527,7 +531,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
    * directly.
    */
   fun checkAdPlay(holder: XwVideoBaseItemHolder<*>?) {
-    val adHelper = XwVideoAdHelper.getInstance()
+    val adHelper = XwVideoAdHelper.instance
     if (adHelper != null && adHelper.checkAd()) {
       adHelper.requestAd(requireActivity(), "全国天气预报视频", object : XwVideoAdCallback {
         override fun onNextOption() {
@@ -618,7 +622,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
    * brought in line with playType.
    */
   override fun onClickActiveItem(position: Int) {
-    mCalculator?.onItemClick(position)
+    mCalculator?.activateItem(position)
     mControlListener.onUpdateVoiceSeekbar(requireActivity())
     mControlListener.updatePlaytypeUI(playType == 1)
   }
@@ -750,7 +754,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
   override fun onEnterFull() {
     binding?.includeCtrlLayout?.videoActCtlRootview?.visibility = View.GONE
     // The ad helper's full-screen flag is what toKeyCodeBack checks to route back to the player.
-    XwVideoAdHelper.getInstance()?.setFullScreen(true)
+    XwVideoAdHelper.instance?.setFullScreen(true)
     XtStatistic.onViewPageStart("page_start_full_page")
   }
 
@@ -868,7 +872,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
 
   override fun onQuitFull() {
     binding?.includeCtrlLayout?.videoActCtlRootview?.visibility = View.VISIBLE
-    XwVideoAdHelper.getInstance()?.setFullScreen(false)
+    XwVideoAdHelper.instance?.setFullScreen(false)
     XtStatistic.onViewPageEnd("page_end_full_page", "")
   }
 
@@ -885,7 +889,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
   override fun onResume() {
     super.onResume()
     XtStatistic.onViewPageStart("page_start_nation_page")
-    XtPageId.getInstance().setPageId("nation_page")
+    XtPageId.getInstance().pageId = "nation_page"
     if (mCommonHolder is XwVideoBaseItemHolder<*>) {
       mCommonHolder.apply {
         (this as XwVideoBaseItemHolder<*>).onResume()
@@ -937,7 +941,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
       .toInt()
     var tabMarginBottom = requireActivity().resources.getDimension(R.dimen.dp_95_y)
       .toInt()
-    if (AppConfigMgr.getSwitchNewsVideo()) {
+    if (AppConfigMgr.switchNewsVideo) {
       linearParams.setMargins(
         0, 0, 0,
         marginBottom
@@ -966,7 +970,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
       return
     }
 
-    val adHelper = XwVideoAdHelper.getInstance()
+    val adHelper = XwVideoAdHelper.instance
     // In full screen the attached holder handles back and the callback is not invoked. Rows of
     // other holder types ignore back there.
     if (adHelper != null && adHelper.isFullScreen()) {

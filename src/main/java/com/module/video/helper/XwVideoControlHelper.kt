@@ -12,7 +12,6 @@ import android.widget.TextView
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bytedance.applog.tracker.Tracker
-import com.comm.common_sdk.utils.GlideUtil
 import com.component.statistic.helper.XtStatisticHelper
 import com.jess.arms.utils.ToastUtils
 import com.module.video.R
@@ -24,6 +23,7 @@ import com.service.video.bean.VideoBean
 import com.service.video.listener.DialogListener
 
 import unnamed.ClickUtil
+import unnamed.ImageLoaderUtils
 import unnamed.VolumeUtil
 
 /**
@@ -226,7 +226,7 @@ class XwVideoControlHelper constructor(context: Context?, binding: ActivityVideo
         mBinding!!.includeCtrlLayout!!.videoActCtlVideoNext.isEnabled = bean == null || bean.hasNext
         mBinding!!.includeCtrlLayout!!.videoActCtlVideoPre.isEnabled = bean == null || bean.hasPreview
         mBinding!!.includeCtrlLayout!!.videoActCtlVideoTitle.text = bean?.ctlDesc
-        GlideUtil.loadAdImage(mContext, mBinding!!.includeCtrlLayout!!.videoActCtlVideoIcon, bean?.videoIcon)
+        ImageLoaderUtils.loadImage(mContext, mBinding!!.includeCtrlLayout!!.videoActCtlVideoIcon, bean?.videoIcon)
     }
 
     inner class VolumeReceiver : BroadcastReceiver() {

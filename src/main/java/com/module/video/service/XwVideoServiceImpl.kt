@@ -61,6 +61,7 @@ class XwVideoServiceImpl : VideoService {
                 null,
                 videoWeatherBean
             )
+            videoViewMap[hashCode] = videoView
         }
         return videoView
     }

@@ -103,7 +103,7 @@ class XwVideoViewModel(application: Application) : AndroidViewModel(application)
             dataList.add(videoListBean)
             dataList.add(videoListAd)
 
-            if (AppConfigMgr.getSwitchNewsVideo()) {
+            if (AppConfigMgr.switchNewsVideo) {
                 dataList.add(NewsVideoItem())
             }
             withContext(Dispatchers.Main) {

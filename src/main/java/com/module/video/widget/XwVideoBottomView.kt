@@ -5,18 +5,18 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.bytedance.applog.tracker.Tracker
-import com.comm.common_res.entity.event.XwHomeTabEvent
-import com.comm.common_res.helper.NetworkUtil
-import com.comm.common_sdk.utils.GlideUtil
+import com.comm.common_res.entity.event.TsHomeTabEvent
 import com.component.statistic.event.XtMainTabItem
 import com.component.statistic.helper.XtStatisticHelper
 import com.module.video.R
 import com.module.video.databinding.VideoViewBottomBinding
 import com.module.video.utils.XwTimeUtil
+import com.module.video.utils.XwVideoUtils
 import com.service.video.bean.BannerBean
 import com.service.video.listener.BannerListener
 import org.simple.eventbus.EventBus
 import unnamed.ClickUtil
+import unnamed.ImageLoaderUtils
 import unnamed.LogUtil
 import unnamed.ToastHelper
 
@@ -81,17 +81,17 @@ class XwVideoBottomView : LinearLayout {
             videoTips?.text = XwTimeUtil.Companion.getTimeString(mBannerBean?.timestamp) + "发布，快来看看吧！"
         }
 
-        GlideUtil.loadAdImage(mContext, binding?.videoIcon, mBannerBean?.iconUrl)
+        ImageLoaderUtils.loadImage(mContext, binding?.videoIcon, mBannerBean?.iconUrl)
     }
 
     private fun gotoDetailPage() {
         LogUtil.log("gotoDetailPage")
         // With no network, only a toast is shown and no tab-switch event is posted.
-        if (!NetworkUtil.isNetWorkAvailable(mContext)) {
+        if (!XwVideoUtils.isNetworkAvailable(mContext)) {
             ToastHelper.show(R.string.refresh_net_error)
             return
         }
-        EventBus.getDefault().post(XwHomeTabEvent(XtMainTabItem.VIDEO_TAB, "", "", true))
+        EventBus.getDefault().post(TsHomeTabEvent(XtMainTabItem.VIDEO_TAB, "", "", true))
     }
 
 }

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.module.video.service.XtVideoServiceImpl;
+import com.module.video.service.XwVideoServiceImpl;
 
 import java.util.Map;
 
@@ -12,6 +12,6 @@ import java.util.Map;
 public class ARouter$$Group$$video implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/video/service", RouteMeta.build(RouteType.PROVIDER, XtVideoServiceImpl.class, "/video/service", "video", null, -1, -2147483648));
+    atlas.put("/video/service", RouteMeta.build(RouteType.PROVIDER, XwVideoServiceImpl.class, "/video/service", "video", null, -1, -2147483648));
   }
 }
