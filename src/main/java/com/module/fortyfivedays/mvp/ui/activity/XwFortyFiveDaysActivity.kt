@@ -13,6 +13,7 @@ import com.comm.common_res.entity.CommItemADBean
 import com.comm.common_res.entity.CommItemBean
 import com.comm.common_res.entity.D45WeatherX
 import com.comm.common_res.helper.WeatherDataHelper
+import com.comm.common_res.resUtils.WeatherIconUtils
 import com.comm.common_res.resUtils.drawable
 import com.comm.common_res.resUtils.setOnFastDoubleClickListener
 import com.comm.common_sdk.base.activity.BaseBusinessPresenterActivity
@@ -24,6 +25,7 @@ import com.component.statistic.helper.XwStatisticHelper
 import com.functions.libary.utils.TsDisplayUtils
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
+import com.module.fortyfivedays.R
 import com.module.fortyfivedays.databinding.XwFortyfiveActivityMainBinding
 import com.module.fortyfivedays.di.module.XwMainModule
 import com.module.fortyfivedays.mvp.adapter.XwWeather45DaysAdapter
@@ -45,7 +47,6 @@ import unnamed.ActivityComponentBuilder
 import unnamed.ScrollStateEvent
 import unnamed.StatusBarUtils
 import unnamed.StatusViewHelper
-import unnamed.WeatherIconResolver
 
 /**
  * Screen for the 45-day forecast list. It is registered on the default EventBus from initData
@@ -165,7 +166,7 @@ class XwFortyFiveDaysActivity : BaseBusinessPresenterActivity<XwMainPresenter?>(
             // only for the located city.
             bindingView?.tvTitle?.setText("${currentSelectCityInfo.cityName}")
             bindingView?.tvTitle?.setCompoundDrawablesWithIntrinsicBounds(
-                if (currentSelectCityInfo.isLocationCity) activity.drawable(2131623953) else null,
+                if (currentSelectCityInfo.isLocationCity) activity.drawable(R.mipmap.xw_icon_location) else null,
                 null,
                 null, null
             )
@@ -229,9 +230,9 @@ class XwFortyFiveDaysActivity : BaseBusinessPresenterActivity<XwMainPresenter?>(
             layoutParams.height = TsDisplayUtils.getScreenWidth(this) * 325 / 375
         }
         bindingView?.topImg?.setLayoutParams(layoutParams)
-        bindingView?.topImg?.setImageResource(
-            WeatherIconResolver.getIconRes(
-                weatherX.skycon?.all,
+        bindingView?.topImg?.setImageDrawable(
+            WeatherIconUtils.getSkycon(
+                this, weatherX.skycon?.all,
                 weatherX.isNight
             )
         )
