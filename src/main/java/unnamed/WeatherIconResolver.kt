@@ -1,6 +1,7 @@
 package unnamed
 
 import com.comm.common_res.R
+import com.comm.common_res.resUtils.WeatherIconUtils
 
 /**
  * Sky codes (CLEAR_DAY, LIGHT_RAIN, ...) to their text and their top picture.
@@ -29,4 +30,8 @@ object WeatherIconResolver {
         skycon.contains("RAIN") || skycon.contains("SNOW") || skycon == "SLEET" -> R.drawable.xw_weather_top_rain
         else -> R.drawable.xw_weather_top_cloudy
     }
+
+    /** The text of a sky code as the home card shows it (WeatherIconUtils). */
+    @JvmStatic
+    fun resolve(skycon: String?): String = WeatherIconUtils.getWeather(skycon)
 }
