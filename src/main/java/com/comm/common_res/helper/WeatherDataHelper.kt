@@ -18,9 +18,6 @@ class WeatherDataHelper private constructor() {
     val currentSelectCityInfo: OsCurrentCity?
         get() = OsCurrentCity.getInstance()
 
-    /** The page the user is on, read as the source of the next page's statistics. */
-    var currentPageSource: String? = null
-
     /** The current weather of that city, set with it. */
     var currentWeatherInfo: RealTimeWeatherModel? = null
 

@@ -3,6 +3,7 @@ package com.module.weathernews.util
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import com.comm.common_res.resUtils.WeatherIconUtils
 
 /**
  * Header colours of the news page by the current weather: night, rain or snow, cloud, or clear.
@@ -10,7 +11,7 @@ import android.graphics.drawable.GradientDrawable
 object XwWeatherHotNewsUtil {
     private fun topColor(skycon: String?, isNight: Boolean): Int = when {
         isNight -> Color.parseColor("#FF1D2A4A")
-        skycon?.contains("RAIN") == true || skycon?.contains("SNOW") == true || skycon == "SLEET" -> Color.parseColor("#FF5B7391")
+        WeatherIconUtils.isRainOrSnow(skycon) -> Color.parseColor("#FF5B7391")
         skycon?.contains("CLOUDY") == true -> Color.parseColor("#FF6E98C8")
         else -> Color.parseColor("#FF2D7FE0")
     }

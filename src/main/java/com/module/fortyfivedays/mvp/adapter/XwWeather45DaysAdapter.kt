@@ -12,6 +12,7 @@ import com.comm.common_res.entity.CommItemBean
 import com.comm.common_res.entity.D45WeatherX
 import com.comm.common_res.holder.CommItemAdHolder
 import com.comm.common_res.holder.CommItemHolder
+import com.comm.common_res.resUtils.WeatherIconUtils
 import com.module.fortyfivedays.R
 import com.module.fortyfivedays.mvp.entity.TYPE_45_BOTTOM
 import com.module.fortyfivedays.mvp.entity.TYPE_45_CALENDAR
@@ -24,7 +25,6 @@ import com.module.fortyfivedays.mvp.entity.XwCalendarSelectEvent
 import com.module.fortyfivedays.widget.XwIndexHorizontalScrollView
 import com.module.fortyfivedays.widget.XwSingleLineChartView
 import org.simple.eventbus.EventBus
-import unnamed.WeatherIconResolver
 
 /**
  * Rows of the 45-day screen: calendar, rain, temperature trend, bottom, and the ads between them.
@@ -78,7 +78,7 @@ class XwWeather45DaysAdapter(lifecycle: Lifecycle) : RecyclerView.Adapter<CommIt
                 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                     val day: D45WeatherX = days[position]
                     (holder.itemView as TextView).text =
-                        "${day.dateStr?.takeLast(5)}\n${WeatherIconResolver.getWeatherDesc(day.skycon?.all)}\n${day.maxTemp}/${day.minTemp}°"
+                        "${day.dateStr?.takeLast(5)}\n${WeatherIconUtils.getWeather(day.skycon?.all)}\n${day.maxTemp}/${day.minTemp}°"
                     holder.itemView.setOnClickListener { EventBus.getDefault().post(XwCalendarSelectEvent(day)) }
                 }
             }

@@ -197,7 +197,7 @@ class XwFortyFiveDaysActivity : BaseBusinessPresenterActivity<XwMainPresenter?>(
         super.onResume()
         isResume = true
         XwStatistic.onViewPageStart("45day_page")
-        XwPageId.getInstance().pageId = "45day_page"
+        XwPageId.getInstance().setPageId("45day_page");
     }
 
     override fun showLoading() {
