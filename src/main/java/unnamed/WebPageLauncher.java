@@ -19,4 +19,9 @@ public class WebPageLauncher {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /** The same page opened on one day. */
+    public static void openWeatherDetail(Context context, String areaCode, String cityName, String date) {
+        open(context, areaCode, cityName, date);
+    }
 }

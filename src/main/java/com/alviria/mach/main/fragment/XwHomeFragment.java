@@ -23,6 +23,7 @@ import com.alviria.mach.main.bean.item.XwWeatherVideoBannerItemBean;
 import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.entity.event.TsHomeTabEvent;
+import com.comm.common_res.helper.WeatherDataHelper;
 import com.comm.common_sdk.base.fragment.AppBaseFragment;
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.comm.common_sdk.instance.OsCurrentCity;
@@ -32,6 +33,7 @@ import com.functions.netlibrary.OsOkHttpWrapper;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.service.weather.data.PlayType;
+import com.service.weather.data.RealTimeWeatherModel;
 
 import org.simple.eventbus.EventBus;
 
@@ -96,6 +98,9 @@ public class XwHomeFragment extends AppBaseFragment<IPresenter> implements HomeC
                         XwHomeWeatherBean weather = body.getData();
                         XwMainApp.postDelay(() -> {
                             OsCurrentCity.getInstance().setCity(weather.areaCode, weather.cityName, true);
+                            if (weather.realTime != null) {
+                                WeatherDataHelper.Companion.get().setCurrentWeatherInfo(new RealTimeWeatherModel(weather.realTime.skycon, weather.realTime.isNight));
+                            }
                             if (isAdded()) {
                                 setData(weather);
                             }
