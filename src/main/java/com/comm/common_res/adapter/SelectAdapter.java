@@ -1,6 +1,8 @@
 package com.comm.common_res.adapter;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -8,21 +10,19 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * A list adapter whose rows know whether they are the selected row.
+ * A one-layout list adapter whose rows also learn whether they are the selected row.
  */
-public abstract class SelectAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
+public abstract class SelectAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
+    protected int selectPosition = -1;
 
-    /** No row is selected until one is chosen. */
-    private int selectPosition = -1;
-
-    public SelectAdapter(int layoutResId, List<T> data) {
+    public SelectAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NonNull K helper, T item) {
+    protected void convert(@NonNull VH helper, T item) {
         convert(helper, item, helper.getLayoutPosition() == selectPosition);
     }
 
-    protected abstract void convert(@NonNull K helper, T item, boolean isSelect);
+    protected abstract void convert(@NonNull VH helper, T item, boolean isSelect);
 }

@@ -1,14 +1,17 @@
 package com.comm.common_sdk.utils
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import org.simple.eventbus.EventBus
 
-/** The observer follows this screen's lifecycle (it subscribes and unsubscribes with it). */
-fun LifecycleOwner.addEventBus(observer: LifecycleObserver) {
-    lifecycle.addObserver(observer)
+/**
+ * Layout managers for lists, and an EventBus subscriber tied to an activity.
+ */
+fun setHorizontalManager(recyclerView: RecyclerView) {
+    recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
 }
 
 fun RecyclerView.setGridManager(spanCount: Int) {
@@ -16,9 +19,10 @@ fun RecyclerView.setGridManager(spanCount: Int) {
 }
 
 fun RecyclerView.setVerticalManager() {
-    layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+    layoutManager = LinearLayoutManager(context)
 }
 
-fun setHorizontalManager(recyclerView: RecyclerView) {
-    recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
+fun FragmentActivity.addEventBus(observer: LifecycleObserver) {
+    EventBus.getDefault().register(observer)
+    lifecycle.addObserver(observer)
 }

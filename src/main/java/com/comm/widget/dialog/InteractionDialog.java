@@ -9,29 +9,31 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 /**
- * The interstitial ad dialog: the ad view with a tip view below it.
+ * An interstitial ad in a dialog: the ad view with the tip view under it.
  */
 public class InteractionDialog extends Dialog {
 
     public InteractionDialog(Activity activity, View adView, View tipView) {
-        this(activity, adView, tipView, LinearLayout.VERTICAL);
-    }
-
-    protected InteractionDialog(Activity activity, View adView, View tipView, int orientation) {
         super(activity);
-        LinearLayout content = new LinearLayout(activity);
-        content.setOrientation(orientation);
-        for (View child : new View[]{adView, tipView}) {
-            if (child != null) {
-                if (child.getParent() != null) {
-                    ((ViewGroup) child.getParent()).removeView(child);
-                }
-                content.addView(child);
-            }
-        }
-        setContentView(content);
+        setContentView(buildContent(activity, adView, tipView, LinearLayout.VERTICAL));
         if (getWindow() != null) {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
+    }
+
+    static LinearLayout buildContent(Activity activity, View adView, View tipView, int orientation) {
+        LinearLayout content = new LinearLayout(activity);
+        content.setOrientation(orientation);
+        if (adView != null) {
+            if (adView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            }
+            content.addView(adView);
+        }
+        if (tipView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) tipView.getParent()).removeView(tipView);
+        }
+        content.addView(tipView);
+        return content;
     }
 }
