@@ -1,0 +1,134 @@
+package com.alviria.mach.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alviria.mach.R;
+import com.alviria.mach.constant.XwViewType;
+import com.alviria.mach.main.adapter.XwHome2DayBannerAdapter;
+import com.alviria.mach.main.adapter.XwMultiTypeAdapter;
+import com.alviria.mach.main.bean.item.XwHome2DayBean;
+import com.alviria.mach.main.fragment.XwHomeFragment;
+import com.comm.common_res.entity.CommItemBean;
+import com.comm.common_res.entity.Day2Banner;
+import com.comm.common_sdk.base.http.NetworkHelper;
+import com.functions.netlibrary.OsOkHttpWrapper;
+import com.youth.banner.Banner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.StubServer;
+
+/**
+ * The home cards of this area, filled from the home weather the server stand-in serves for its city.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class XwHomeCardsTest {
+    private StubServer server;
+    private XwMultiTypeAdapter adapter;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(new File("stubs/server/data"), 0);
+        System.setProperty(OsOkHttpWrapper.SERVER_URL_PROPERTY, server.baseUrl());
+        NetworkHelper.initNetwork();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        XwHomeFragment fragment = new XwHomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        list = fragment.requireView().findViewById(R.id.home_recycler);
+        adapter = (XwMultiTypeAdapter) list.getAdapter();
+        for (int i = 0; i < 100 && adapter.getItemCount() < 2; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(OsOkHttpWrapper.SERVER_URL_PROPERTY);
+    }
+
+    @Test
+    public void homeCardsShowTheCityWeather() {
+        View twoDays = bindItem(XwViewType.TYPE_2_DAYS);
+        View today = bindRow(twoDays.findViewById(R.id.rv2Day), 0);
+        assertEquals("16°~25°", text(today, R.id.tv_temp_desc));
+        assertEquals("多云", text(today, R.id.tv_day_desc));
+        assertEquals("良", text(today, R.id.tv_aqi_desc));
+
+        View tomorrow = bindRow(bindItem(XwViewType.TYPE_3_DAYS).findViewById(R.id.recyclerView), 1);
+        assertEquals("21°", text(tomorrow, R.id.tvDayTemp));
+        assertEquals("东风4级", text(tomorrow, R.id.tvWindDirection));
+        assertEquals("1010hPa", text(tomorrow, R.id.tvPressure));
+
+        View pm25 = bindRow(bindItem(XwViewType.TYPE_AIR_QUALITY).findViewById(R.id.recyclerView), 0);
+        assertEquals("PM2.5", text(pm25, R.id.tvTitle));
+        assertEquals("38", text(pm25, R.id.tvNum));
+        assertEquals(View.VISIBLE, pm25.findViewById(R.id.tvMain).getVisibility());
+    }
+
+    @Test
+    public void bannerTapOpensTheRainDialogWithTheNextDays() {
+        XwHome2DayBean bean = (XwHome2DayBean) item(XwViewType.TYPE_2_DAYS);
+        Day2Banner rain = bean.getDay2Banner().get(0);
+        assertEquals(1, rain.getPopupType());
+        Banner bannerView = bindItem(XwViewType.TYPE_2_DAYS).findViewById(R.id.banner);
+        XwHome2DayBannerAdapter banner = (XwHome2DayBannerAdapter) bannerView.getAdapter();
+        XwHome2DayBannerAdapter.XwHome2DayBannerHolder holder = banner.onCreateViewHolder(new FrameLayout(list.getContext()), 0);
+        banner.onBindViewHolder(holder, 0);
+        holder.getVBackgroundUrl().performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(rain.getDesc(), ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView days = dialog.findViewById(R.id.rv_next_3_day);
+        assertEquals(3, days.getAdapter().getItemCount());
+        assertTrue(text(bindRow(days, 1), R.id.tv_date).endsWith("12/17"));
+        assertEquals("小雨", text(bindRow(days, 1), R.id.tv_day_desc));
+    }
+
+    private CommItemBean item(int viewType) {
+        for (CommItemBean bean : adapter.getData()) {
+            if (bean.getViewType() == viewType) return bean;
+        }
+        throw new AssertionError("no item of type " + viewType);
+    }
+
+    private View bindItem(int viewType) {
+        return bindRow(list, adapter.getData().indexOf(item(viewType)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View bindRow(RecyclerView recyclerView, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rowAdapter = recyclerView.getAdapter();
+        assertNotNull(rowAdapter);
+        RecyclerView.ViewHolder holder = rowAdapter.createViewHolder(recyclerView, rowAdapter.getItemViewType(position));
+        rowAdapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
