@@ -26,6 +26,15 @@ object WeatherIconResolver {
 
     @JvmStatic
     fun getAqiBackgroundRes(aqi: Double): Int = WeatherIconUtils.getDrawableAqi(aqi)
+
+    /** The top picture of a day: night, clear, rain or snow, else cloud. */
+    @JvmStatic
+    fun getIconRes(skycon: String?, isNight: Boolean): Int = when {
+        isNight -> R.drawable.xw_weather_top_night
+        skycon == null || skycon.startsWith("CLEAR") -> R.drawable.xw_weather_top_clear
+        WeatherIconUtils.isRainOrSnow(skycon) -> R.drawable.xw_weather_top_rain
+        else -> R.drawable.xw_weather_top_cloudy
+    }
 }
 
 object SkyconDescriber {
