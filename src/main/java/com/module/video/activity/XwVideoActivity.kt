@@ -630,7 +630,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
     override fun onResume() {
         super.onResume()
         XtStatistic.onViewPageStart("page_start_video_page")
-        XtPageId.getInstance().pageId = "video_page"
+        XtPageId.getInstance().setPageId("video_page")
         if (mCommonHolder != null && mCommonHolder is XwVideoBaseItemHolder<*>){
             (mCommonHolder as XwVideoBaseItemHolder<*>).onResume()
         }

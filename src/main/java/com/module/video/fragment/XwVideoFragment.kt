@@ -87,16 +87,17 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
   var needLoadAd = false
 
   /**
-   * The callback runs only once the exit ad helper reports onNextOption, so leaving waits on the
+   * The callback runs only once the exit ad's tip reports exit or keep on, so leaving waits on the
    * ad flow.
    */
   private fun back(callback: AppBaseFragment.KeyBackCallback?) {
     XwVideoExitAdHelper.toLoadAd(activity, "xw_video_backinsert", object : XwAdExitTipView.Callback {
       override fun exit() {
-        callback?.onBack()
+        callback?.backToHome()
       }
 
       override fun keepOn() {
+        callback?.keepCurrent()
       }
     })
   }
@@ -889,7 +890,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
   override fun onResume() {
     super.onResume()
     XtStatistic.onViewPageStart("page_start_nation_page")
-    XtPageId.getInstance().pageId = "nation_page"
+    XtPageId.getInstance().setPageId("nation_page")
     if (mCommonHolder is XwVideoBaseItemHolder<*>) {
       mCommonHolder.apply {
         (this as XwVideoBaseItemHolder<*>).onResume()
