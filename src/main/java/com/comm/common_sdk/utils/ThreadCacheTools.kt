@@ -8,7 +8,7 @@ object ThreadCacheTools {
     @Volatile
     var mExecutorService: ExecutorService? = null
     /**
-     * Tasks are never removed, so each excute() submits every task added so far again.
+     * Tasks added since the last excute(); excute() submits them once and empties the list.
      */
     private val mList: MutableList<Runnable?> = ArrayList<Runnable?>()
 
@@ -45,6 +45,7 @@ object ThreadCacheTools {
             }
             newThread(runnable)
         }
+        mList.clear()
     }
     /**
      * 开启线程,异步执行
