@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Holds the app's OkHttp client and Retrofit. Its last interceptor routes each request: to the base
  * URL chosen by updateBaseUrl during the call, else to the one registered for its "Domain-Name"
  * header; then, when the system property weather.server.url is set, to that server (scheme, host
- * and port replaced, path kept).
+ * and port replaced, path kept; the answer still names the routed request).
  */
 public class OsOkHttpWrapper {
 
@@ -86,14 +86,17 @@ public class OsOkHttpWrapper {
             }
             url = url.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).encodedPath(path).build();
         }
-        String server = System.getProperty(SERVER_URL_PROPERTY);
-        if (!TextUtils.isEmpty(server)) {
-            HttpUrl to = HttpUrl.get(server);
-            url = url.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build();
-        }
         if (debug) {
             Log.d("OsOkHttpWrapper", request.method() + " " + url);
         }
-        return chain.proceed(request.newBuilder().url(url).removeHeader("Domain-Name").build());
+        Request routed = request.newBuilder().url(url).removeHeader("Domain-Name").build();
+        String server = System.getProperty(SERVER_URL_PROPERTY);
+        if (TextUtils.isEmpty(server)) {
+            return chain.proceed(routed);
+        }
+        // the answer keeps the routed request, so the app sees its own URLs
+        HttpUrl to = HttpUrl.get(server);
+        HttpUrl serverUrl = url.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build();
+        return chain.proceed(routed.newBuilder().url(serverUrl).build()).newBuilder().request(routed).build();
     }
 }
