@@ -29,7 +29,7 @@ public class D45WeatherX implements Serializable {
     public String ultravioletValue;
     public String tempScopeValue;
     public String aqiDesc;
-    public double aqiValue;
+    public int aqiValue;
     public boolean isNight;
 
     public String getSkyDayValue() {
