@@ -22,7 +22,7 @@ object WeatherIconResolver {
     fun resolve(skycon: String?): String = WeatherIconUtils.getWeather(skycon)
 
     @JvmStatic
-    fun getAqiColorLevel(aqi: Double): Int = WeatherIconUtils.getColorAqi(aqi)
+    fun getAqiColorLevel(aqi: Int): Int = WeatherIconUtils.getColorAqi(aqi)
 
     @JvmStatic
     fun getAqiBackgroundRes(aqi: Double): Int = WeatherIconUtils.getDrawableAqi(aqi)
