@@ -21,6 +21,6 @@ public class WeatherIconUtilsTest {
         assertEquals(R.color.weather_air_level_2, WeatherIconUtils.getColorCO(10));
         assertEquals(R.color.weather_air_level_3, WeatherIconUtils.getColorCO(20));
         assertEquals(R.color.weather_air_level_4, WeatherIconUtils.getColorCO(36));
-        assertEquals(0xFFFF7E00, RuntimeEnvironment.getApplication().getColor(WeatherIconUtils.getColorCO(20)) & 0xFFFFFFFFL);
+        assertEquals(0xFFFF7E00, RuntimeEnvironment.getApplication().getColor(WeatherIconUtils.getColorCO(20)));
     }
 }
