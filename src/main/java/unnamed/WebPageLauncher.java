@@ -24,4 +24,15 @@ public class WebPageLauncher {
     public static void openWeatherDetail(Context context, String areaCode, String cityName, String date) {
         open(context, areaCode, cityName, date);
     }
+
+    /** A web page given by its url (the ad layer's pages); the app has no web page screen of its own, so the browser shows it. */
+    public static void startWebPage(String title, String url, String fromId) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        com.alviria.mach.app.XwMainApp.getContext().startActivity(intent);
+    }
+
+    public static void startWebPage(String title, String url, String fromId, boolean enableCustomRewards) {
+        startWebPage(title, url, fromId);
+    }
 }

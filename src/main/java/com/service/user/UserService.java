@@ -1,6 +1,9 @@
 package com.service.user;
 
+import android.app.Activity;
 import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
@@ -10,4 +13,6 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 public interface UserService extends IProvider {
 
     void p0(Context context, String url, Context activityContext);
+
+    void startWxMiniProgram(Activity activity, String userName, String apiName, String params, int type, LifecycleOwner owner);
 }

@@ -24,6 +24,8 @@ public class XwMainApp extends Application {
     static final String[] ROUTE_TABLES = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$comm_ads",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$comm_ads",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_ad",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_ad",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_wish",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_wish",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_shortplay",

@@ -17,6 +17,7 @@ import com.comm.ads.callback.OsCallbackAppService;
 import com.comm.ads.callback.listener.OsDownloadVideoCallback;
 import com.comm.ads.core.commbean.OsCommYywExtra;
 import com.comm.common_res.entity.event.TsHomeTabEvent;
+import com.comm.common_sdk.base.http.RequestHeaderHelper;
 import com.component.statistic.XwPageId;
 import com.component.statistic.event.XwMainTabItem;
 import com.jalriria.ossservice.listener.OsVideoDownListener;
@@ -25,7 +26,9 @@ import com.functions.libary.utils.log.TsLog;
 import com.alviria.mach.app.XwMainApp;
 import com.jess.arms.integration.AppManager;
 import com.service.user.UserService;
+import com.servic.wish.WishService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,7 +39,6 @@ import unnamed.AdParamsProvider;
 import unnamed.CustomerPageLauncher;
 import unnamed.DownloadManager;
 import unnamed.DownloadTask;
-import unnamed.HeaderProvider;
 import unnamed.StartCountProvider;
 import unnamed.VideoDownloadNotifier;
 import unnamed.WebPageLauncher;
@@ -264,7 +266,7 @@ public class XwCallbackAppServiceImpl implements OsCallbackAppService {
     @Override
     public Object getHeaders(String key) {
         // Headers are always requested under the fixed "weather" namespace; only the key varies.
-        return HeaderProvider.getInstance().getHeaders("weather", key);
+        return RequestHeaderHelper.Companion.getInstance().getHeads("weather", key);
     }
 
     @androidx.annotation.Nullable
@@ -369,11 +371,15 @@ public class XwCallbackAppServiceImpl implements OsCallbackAppService {
     @Override
     public int getStartNum() {
         // This is passed straight from StartCountProvider; no count is kept in this class.
-        return StartCountProvider.getStartNum();
+        return StartCountProvider.getStartCount();
     }
 
     @Override
     public void startWishWebPage(@NonNull String pageUrl, @NonNull String fromId, List<String> token, List<OsCommYywExtra> extras) {
+        WishService wishService = ARouter.getInstance().navigation(WishService.class);
+        if (wishService != null) {
+            wishService.startWishWebPage(XwMainApp.getContext(), "", pageUrl, token == null ? null : new ArrayList<>(token), extras);
+        }
     }
 
     @Override
