@@ -25,7 +25,18 @@ object WeatherIconResolver {
     fun getAqiColorLevel(aqi: Int): Int = WeatherIconUtils.getColorAqi(aqi)
 
     @JvmStatic
+    fun getAqiColorLevel(aqi: Double): Int = WeatherIconUtils.getColorAqi(aqi)
+
+    @JvmStatic
     fun getAqiBackgroundRes(aqi: Double): Int = WeatherIconUtils.getDrawableAqi(aqi)
+
+    @JvmStatic
+    fun getIconRes(skycon: String?, isNight: Boolean): Int = when {
+        isNight -> R.drawable.xw_weather_top_night
+        skycon == null || skycon.startsWith("CLEAR") -> R.drawable.xw_weather_top_clear
+        skycon.contains("RAIN") || skycon.contains("SNOW") || skycon == "SLEET" -> R.drawable.xw_weather_top_rain
+        else -> R.drawable.xw_weather_top_cloudy
+    }
 }
 
 object SkyconDescriber {

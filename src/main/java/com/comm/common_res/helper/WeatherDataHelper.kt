@@ -11,6 +11,9 @@ import com.service.weather.data.RealTimeWeatherModel
  */
 class WeatherDataHelper private constructor() {
 
+    /** The page the user is on, for the statistics of the pages it opens. */
+    var currentPageSource: String? = null
+
     /** The city the home tab shows. */
     val currentSelectCityInfo: OsCurrentCity?
         get() = OsCurrentCity.getInstance()

@@ -179,7 +179,7 @@ class XwHome3DayAdapter(day3List: ArrayList<D45WeatherX>? = null) :
         // shown.
         cl3DayParent.setOnFastDoubleClickListener({_ ->
             XwStatisticHelper.contrastClick("天气详情")
-            WebPageLauncher.openWeatherDetail(mContext, OsCurrentCity.getInstance().areaCode, OsCurrentCity.getInstance().cityName, item.dateStr)
+            WebPageLauncher.open(mContext, OsCurrentCity.getInstance().areaCode, OsCurrentCity.getInstance().cityName, item.dateStr)
         })
         val lottieAnimationView = helper.getView<LottieAnimationView>(R.id.lottieAnimationView)
         SkyconUtils.loadAnimation(lottieAnimationView, skycon.all)
