@@ -22,7 +22,7 @@ object WeatherIconResolver {
     fun resolve(skycon: String?): String = WeatherIconUtils.getWeather(skycon)
 
     @JvmStatic
-    fun getAqiColorLevel(aqi: Int): Int = WeatherIconUtils.getColorAqi(aqi)
+    fun getAqiColorLevel(aqi: Double): Int = WeatherIconUtils.getColorAqi(aqi)
 
     @JvmStatic
     fun getAqiColorLevel(aqi: Double): Int = WeatherIconUtils.getColorAqi(aqi)
@@ -30,11 +30,13 @@ object WeatherIconResolver {
     @JvmStatic
     fun getAqiBackgroundRes(aqi: Double): Int = WeatherIconUtils.getDrawableAqi(aqi)
 
+    /** The top picture of a day: night, clear, rain or snow, else cloud. */
     @JvmStatic
     fun getIconRes(skycon: String?, isNight: Boolean): Int = when {
         isNight -> R.drawable.xw_weather_top_night
         skycon == null || skycon.startsWith("CLEAR") -> R.drawable.xw_weather_top_clear
         skycon.contains("RAIN") || skycon.contains("SNOW") || skycon == "SLEET" -> R.drawable.xw_weather_top_rain
+        WeatherIconUtils.isRainOrSnow(skycon) -> R.drawable.xw_weather_top_rain
         else -> R.drawable.xw_weather_top_cloudy
     }
 }
