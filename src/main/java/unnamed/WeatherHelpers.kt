@@ -25,9 +25,6 @@ object WeatherIconResolver {
     fun getAqiColorLevel(aqi: Double): Int = WeatherIconUtils.getColorAqi(aqi)
 
     @JvmStatic
-    fun getAqiColorLevel(aqi: Double): Int = WeatherIconUtils.getColorAqi(aqi)
-
-    @JvmStatic
     fun getAqiBackgroundRes(aqi: Double): Int = WeatherIconUtils.getDrawableAqi(aqi)
 
     /** The top picture of a day: night, clear, rain or snow, else cloud. */
@@ -35,7 +32,6 @@ object WeatherIconResolver {
     fun getIconRes(skycon: String?, isNight: Boolean): Int = when {
         isNight -> R.drawable.xw_weather_top_night
         skycon == null || skycon.startsWith("CLEAR") -> R.drawable.xw_weather_top_clear
-        skycon.contains("RAIN") || skycon.contains("SNOW") || skycon == "SLEET" -> R.drawable.xw_weather_top_rain
         WeatherIconUtils.isRainOrSnow(skycon) -> R.drawable.xw_weather_top_rain
         else -> R.drawable.xw_weather_top_cloudy
     }

@@ -29,7 +29,7 @@ class XwHome2DayDetailAdapter(day3List: ArrayList<D45WeatherX>? = null) :
             .setBackgroundRes(R.id.tv_aqi_desc, WeatherIconResolver.getAqiBackgroundRes(item.aqiValue.toDouble()))
             .setTextColor(
                 R.id.tv_aqi_desc, color(
-                    mContext, WeatherIconResolver.getAqiColorLevel(item.aqiValue)
+                    mContext, WeatherIconResolver.getAqiColorLevel(item.aqiValue.toDouble())
                 )
             )
             .setGone(R.id.v_line, position != data.lastIndex)
