@@ -19,6 +19,6 @@ public class WeatherIconResolver {
         if (skycon == null || skycon.startsWith("CLEAR")) {
             return R.drawable.xw_weather_top_clear;
         }
-        return WeatherIconUtils.isRainOrSnow(skycon) ? R.drawable.xw_weather_top_rain : R.drawable.xw_weather_top_cloudy;
+        return WeatherIconUtils.INSTANCE.isRainOrSnow(skycon) ? R.drawable.xw_weather_top_rain : R.drawable.xw_weather_top_cloudy;
     }
 }

@@ -49,4 +49,5 @@ fun View.setOnFastDoubleClickListener(listener: View.OnClickListener?) {
     setOnClickListener { if (!ClickUtils.isFastClick) listener?.onClick(it) }
 }
 
+@JvmName("setOnFastDoubleClickListenerOf")
 fun setOnFastDoubleClickListener(view: View, listener: View.OnClickListener?) = view.setOnFastDoubleClickListener(listener)
