@@ -12,6 +12,6 @@ import java.util.Map;
 public class ARouter$$Group$$weatherServer implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/weatherServer/callback", RouteMeta.build(RouteType.PROVIDER, XwCallbackAppServiceImpl.class, "/weatherserver/callback", "weatherserver", null, -1, -2147483648));
+    atlas.put("/weatherServer/callback", RouteMeta.build(RouteType.PROVIDER, XwCallbackAppServiceImpl.class, "/weatherServer/callback", "weatherServer", null, -1, -2147483648));
   }
 }

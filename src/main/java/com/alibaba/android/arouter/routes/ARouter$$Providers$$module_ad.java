@@ -12,6 +12,6 @@ import java.util.Map;
 public class ARouter$$Providers$$module_ad implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
-    providers.put("com.comm.ads.callback.OsCallbackAppService", RouteMeta.build(RouteType.PROVIDER, XwCallbackAppServiceImpl.class, "/weatherserver/callback", "weatherserver", null, -1, -2147483648));
+    providers.put("com.comm.ads.callback.OsCallbackAppService", RouteMeta.build(RouteType.PROVIDER, XwCallbackAppServiceImpl.class, "/weatherServer/callback", "weatherServer", null, -1, -2147483648));
   }
 }
