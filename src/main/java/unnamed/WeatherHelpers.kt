@@ -25,6 +25,9 @@ object WeatherIconResolver {
     fun getAqiColorLevel(aqi: Int): Int = WeatherIconUtils.getColorAqi(aqi)
 
     @JvmStatic
+    fun getAqiColorLevel(aqi: Double): Int = WeatherIconUtils.getColorAqi(aqi)
+
+    @JvmStatic
     fun getAqiBackgroundRes(aqi: Double): Int = WeatherIconUtils.getDrawableAqi(aqi)
 
     /** The top picture of a day: night, clear, rain or snow, else cloud. */
