@@ -37,10 +37,7 @@ class XwHomeYywHelper(
                 if (cont.isActive) cont.resume(shown)
             }
             cont.invokeOnCancellation { dialog?.dismiss() }
-            val params = OsAdRequestParams().apply {
-                setActivity(activity)
-                setAdPosition(adPosition)
-            }
+            val params = OsAdRequestParams().setActivity(activity).setAdPosition(adPosition)
             AdLoader.getInstance().loadAd(params, object : OsAdListener {
                 override fun onAdExposed(model: OsAdCommModel<*>?) {}
 
