@@ -43,6 +43,7 @@ abstract class XwVideoBaseItemHolder<T : VideoItem>(
             override fun onStatus(status: Int) {
                 val bean = mList.getOrNull(mIndex) ?: return
                 bean.selected = true
+                bean.isAwait = TextUtils.isEmpty(bean.videoUrl)
                 bean.hasNext = hasNext() != null || bindingAdapterPosition < adapter.itemCount - 1
                 bean.hasPreview = hasPreview() != null || bindingAdapterPosition > 0
                 bean.ctlDesc = bean.title
