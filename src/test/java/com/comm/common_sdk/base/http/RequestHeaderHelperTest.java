@@ -18,9 +18,10 @@ public class RequestHeaderHelperTest {
         Headers heads = RequestHeaderHelper.getInstance().getHeads("weather", "/weatapi/x");
 
         assertEquals("weather", heads.get("Domain-Name"));
-        assertEquals("c1101", heads.get("area-code"));
+        String area = heads.get("area-code"); // the current city's, else c1101
+        assertFalse(area.isEmpty());
         String ts = heads.get("timestamp");
-        assertEquals(SignUtils.sign("areaCode=c1101,timestamp=" + ts + ",secret=YOUR_AUTH_KEY,path=/weatapi/x"), heads.get("sign"));
+        assertEquals(SignUtils.sign("areaCode=" + area + ",timestamp=" + ts + ",secret=YOUR_AUTH_KEY,path=/weatapi/x"), heads.get("sign"));
         assertEquals("xwtq_guanwang", heads.get("channel-parent"));
         assertEquals("1.0.0", heads.get("version"));
         assertEquals("com.alviria.mach", heads.get("package-name"));
