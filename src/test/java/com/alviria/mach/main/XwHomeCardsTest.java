@@ -35,8 +35,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
+import unnamed.v91;
 
 /**
  * The home cards of this area, filled from the home weather the server stand-in serves for its city.
@@ -57,10 +59,15 @@ public class XwHomeCardsTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         list = fragment.requireView().findViewById(R.id.home_recycler);
         adapter = (XwMultiTypeAdapter) list.getAdapter();
-        for (int i = 0; i < 100 && adapter.getItemCount() < 2; i++) {
+        idleUntil(() -> adapter.getItemCount() > 1);
+    }
+
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+        assertTrue(condition.getAsBoolean());
     }
 
     @After
@@ -70,7 +77,7 @@ public class XwHomeCardsTest {
     }
 
     @Test
-    public void homeCardsShowTheCityWeather() {
+    public void homeCardsShowTheCityWeather() throws Exception {
         View twoDays = bindItem(XwViewType.TYPE_2_DAYS);
         View today = bindRow(twoDays.findViewById(R.id.rv2Day), 0);
         assertEquals("16°~25°", text(today, R.id.tv_temp_desc));
@@ -86,6 +93,15 @@ public class XwHomeCardsTest {
         assertEquals("PM2.5", text(pm25, R.id.tvTitle));
         assertEquals("38", text(pm25, R.id.tvNum));
         assertEquals(View.VISIBLE, pm25.findViewById(R.id.tvMain).getVisibility());
+
+        View videos = bindItem(XwViewType.TYPE_WEATHER_VIDEO_BANNER);
+        assertEquals(View.VISIBLE, videos.findViewById(R.id.layout_root).getVisibility());
+        assertEquals(2, ((Banner) videos.findViewById(R.id.cl_banner)).getRealCount());
+
+        bindItem(XwViewType.TYPE_NEWS);
+        RecyclerView news = v91.d().a("tj");
+        idleUntil(() -> news.getAdapter().getItemCount() == 3);
+        assertTrue(((TextView) bindRow(news, 0)).getText().toString().startsWith("推荐：第1条资讯"));
     }
 
     @Test

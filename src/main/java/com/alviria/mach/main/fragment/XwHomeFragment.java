@@ -14,6 +14,8 @@ import com.alviria.mach.main.api.XwHomeApi;
 import com.alviria.mach.main.adapter.XwMultiTypeAdapter;
 import com.alviria.mach.main.bean.XwHomeWeatherBean;
 import com.alviria.mach.helper.dialog.XwDialogManagerHelper;
+import com.alviria.mach.main.helper.CalendarTipsHelper;
+import com.alviria.mach.main.helper.WarningTipsHelp;
 import com.alviria.mach.main.bean.item.XwHome2DayBean;
 import com.alviria.mach.main.bean.item.XwHome3DayBean;
 import com.alviria.mach.main.bean.item.XwHomeAirQualityBean;
@@ -73,6 +75,8 @@ public class XwHomeFragment extends AppBaseFragment<IPresenter> implements HomeC
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         XwDialogManagerHelper.addHomeTasks(getActivity());
+        CalendarTipsHelper.INSTANCE.checkCalendarTips(this);
+        WarningTipsHelp.INSTANCE.checkWarningTips();
     }
 
     @Override
