@@ -22,6 +22,9 @@ object WeatherIconResolver {
     fun resolve(skycon: String?): String = WeatherIconUtils.getWeather(skycon)
 
     @JvmStatic
+    fun getAqiColorLevel(aqi: Int): Int = WeatherIconUtils.getColorAqi(aqi)
+
+    @JvmStatic
     fun getAqiColorLevel(aqi: Double): Int = WeatherIconUtils.getColorAqi(aqi)
 
     @JvmStatic
