@@ -21,6 +21,7 @@ import com.alviria.mach.main.fragment.XwHomeFragment;
 import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.entity.Day2Banner;
 import com.comm.common_sdk.base.http.NetworkHelper;
+import com.comm.common_sdk.instance.OsCurrentCity;
 import com.functions.netlibrary.OsOkHttpWrapper;
 import com.youth.banner.Banner;
 
@@ -74,6 +75,7 @@ public class XwHomeCardsTest {
     public void tearDown() {
         server.stop();
         System.clearProperty(OsOkHttpWrapper.SERVER_URL_PROPERTY);
+        OsCurrentCity.getInstance().setCity(null, null, false);
     }
 
     @Test
