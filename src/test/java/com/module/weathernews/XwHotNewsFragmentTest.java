@@ -2,6 +2,7 @@ package com.module.weathernews;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -58,7 +59,7 @@ public class XwHotNewsFragmentTest {
         assertEquals(View.VISIBLE, fragment.tabMoreRl.getVisibility());
 
         fragment.tabMoreRl.performClick();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ViewGroup items = (ViewGroup) ((ViewGroup) popup.getContentView()).getChildAt(0);
         assertEquals(7, items.getChildCount());
         items.getChildAt(6).performClick();
