@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -55,7 +54,10 @@ public class StartApp {
 
     /** Runs the main looper (and lets the network threads answer) until the condition holds. */
     static void runUntil(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300; i++) {
+            if (done.getAsBoolean()) {
+                return;
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(10);
@@ -63,7 +65,7 @@ public class StartApp {
                 throw new IllegalStateException(e);
             }
         }
-        assertTrue("timed out", done.getAsBoolean());
+        throw new AssertionError("timed out");
     }
 
     /** Draws the view at 1080x1920 into target/screens/name.png. */
@@ -80,10 +82,10 @@ public class StartApp {
         }
     }
 
-    /** The next activity the app started, once it has started one. */
-    static Intent nextStarted() {
+    /** The next activity this one started, once it has started one. */
+    static Intent nextStarted(Activity from) {
         Intent[] next = new Intent[1];
-        runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        runUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
     }
 
@@ -91,7 +93,7 @@ public class StartApp {
     static ActivityController<XwMainActivity> launch() throws Exception {
         ActivityController<XwFlashActivity> splash = Robolectric.buildActivity(XwFlashActivity.class).setup();
         save(splash.get().getWindow().getDecorView(), "1-splash");
-        Intent main = nextStarted();
+        Intent main = nextStarted(splash.get());
         assertEquals(XwMainActivity.class.getName(), main.getComponent().getClassName());
         ActivityController<XwMainActivity> controller = Robolectric.buildActivity(XwMainActivity.class, main).setup();
         Activity activity = controller.get();

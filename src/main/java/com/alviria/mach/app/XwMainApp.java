@@ -28,6 +28,8 @@ public class XwMainApp extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_wish",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_shortplay",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_shortplay",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_video",
