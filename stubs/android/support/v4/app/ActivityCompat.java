@@ -1,4 +1,5 @@
-// Stand-in for the support library's ActivityCompat (support-v4 is not on the class path; ARouter 1.5.2 starts activities through it).
+// Stand-in for the Android support library's ActivityCompat (not on Maven Central): ARouter 1.5.2 starts every
+// routed activity through it.
 package android.support.v4.app;
 
 import android.app.Activity;
