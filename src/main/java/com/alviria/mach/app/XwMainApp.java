@@ -22,8 +22,6 @@ public class XwMainApp extends Application {
 
     /** ARouter's generated Root/Providers/Interceptors tables; the Gradle plugin would register them at build time. */
     static final String[] ROUTE_TABLES = {
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
-            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$comm_ads",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$comm_ads",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_ad",
