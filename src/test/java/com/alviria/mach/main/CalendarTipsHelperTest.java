@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alviria.mach.main.helper.CalendarTipsHelper;
+import com.alviria.mach.main.helper.WarningTipsHelp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Calendar;
 
 /**
- * The calendar tip: tapping it puts one daily 08:00 event with its reminder into the system calendar, and the tip
- * is not offered again once the event is there.
+ * The tip bars: tapping the calendar tip puts one daily 08:00 event with its reminder into the system calendar, and
+ * the tip is not offered again once the event is there; the warning tip waits for the calendar tip and shows once a day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTipsHelperTest {
@@ -73,6 +74,24 @@ public class CalendarTipsHelperTest {
         tips.setShowTips(false);
         tips.checkCalendarTips(fragment);
         assertFalse(tips.getShowTips());
+    }
+
+    @Test
+    public void warningTipYieldsToTheCalendarTipAndShowsOnceADay() {
+        WarningTipsHelp warning = WarningTipsHelp.INSTANCE;
+        warning.setShowTips(false);
+        CalendarTipsHelper.INSTANCE.setShowTips(true);
+        warning.checkWarningTips();
+        assertFalse(warning.getShowTips());
+
+        CalendarTipsHelper.INSTANCE.setShowTips(false);
+        warning.checkWarningTips();
+        assertTrue(warning.getShowTips());
+
+        warning.plusWarningCount();
+        warning.setShowTips(false);
+        warning.checkWarningTips();
+        assertFalse(warning.getShowTips());
     }
 
     /** Test host of the calendar authority (Robolectric has no calendar provider): one table per path, columns as inserted. */

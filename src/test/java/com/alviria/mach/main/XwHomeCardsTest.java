@@ -3,8 +3,10 @@ package com.alviria.mach.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -49,13 +51,14 @@ public class XwHomeCardsTest {
     private StubServer server;
     private XwMultiTypeAdapter adapter;
     private RecyclerView list;
+    private FragmentActivity activity;
 
     @Before
     public void setUp() throws Exception {
         server = StubServer.start(new File("stubs/server/data"), 0);
         System.setProperty(OsOkHttpWrapper.SERVER_URL_PROPERTY, server.baseUrl());
         NetworkHelper.initNetwork();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         XwHomeFragment fragment = new XwHomeFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         list = fragment.requireView().findViewById(R.id.home_recycler);
@@ -98,7 +101,12 @@ public class XwHomeCardsTest {
 
         View videos = bindItem(XwViewType.TYPE_WEATHER_VIDEO_BANNER);
         assertEquals(View.VISIBLE, videos.findViewById(R.id.layout_root).getVisibility());
-        assertEquals(2, ((Banner) videos.findViewById(R.id.cl_banner)).getRealCount());
+        Banner videoBanner = videos.findViewById(R.id.cl_banner);
+        assertEquals(2, videoBanner.getRealCount());
+        // page 1 is the first video (the banner loops); a tap opens the video list at it
+        bindRow((RecyclerView) videoBanner.getViewPager2().getChildAt(0), 1).performClick();
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals("v1001", video.getStringExtra("Key_Video_Id"));
 
         bindItem(XwViewType.TYPE_NEWS);
         RecyclerView news = v91.d().a("tj");
