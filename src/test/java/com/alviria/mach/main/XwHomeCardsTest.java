@@ -115,23 +115,34 @@ public class XwHomeCardsTest {
     }
 
     @Test
-    public void bannerTapOpensTheRainDialogWithTheNextDays() {
+    public void bannerTapOpensTheMatchingDialogWithTheNextDays() throws Exception {
         XwHome2DayBean bean = (XwHome2DayBean) item(XwViewType.TYPE_2_DAYS);
-        Day2Banner rain = bean.getDay2Banner().get(0);
-        assertEquals(1, rain.getPopupType());
         Banner bannerView = bindItem(XwViewType.TYPE_2_DAYS).findViewById(R.id.banner);
         XwHome2DayBannerAdapter banner = (XwHome2DayBannerAdapter) bannerView.getAdapter();
-        XwHome2DayBannerAdapter.XwHome2DayBannerHolder holder = banner.onCreateViewHolder(new FrameLayout(list.getContext()), 0);
-        banner.onBindViewHolder(holder, 0);
-        holder.getVBackgroundUrl().performClick();
+        int[] dayLists = {R.id.rv_next_3_day, R.id.rv_next_3_day, R.id.rv_next_3_day, R.id.tv_tip1};
+        for (int i = 0; i < 4; i++) {
+            Day2Banner card = bean.getDay2Banner().get(i);
+            assertEquals(i + 1, card.getPopupType());
+            Dialog dialog = tap(banner, i);
+            assertTrue(dialog.isShowing());
+            assertEquals(card.getDesc(), ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+            assertNotNull(dialog.findViewById(dayLists[i]));
+            dialog.dismiss();
+            Thread.sleep(310); // past the fast-click guard
+        }
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(rain.getDesc(), ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
-        RecyclerView days = dialog.findViewById(R.id.rv_next_3_day);
+        RecyclerView days = tap(banner, 0).findViewById(R.id.rv_next_3_day);
         assertEquals(3, days.getAdapter().getItemCount());
         assertTrue(text(bindRow(days, 1), R.id.tv_date).endsWith("12/17"));
         assertEquals("小雨", text(bindRow(days, 1), R.id.tv_day_desc));
+    }
+
+    /** Taps the banner page of the card at this position; answers the dialog it opened. */
+    private Dialog tap(XwHome2DayBannerAdapter banner, int position) {
+        XwHome2DayBannerAdapter.XwHome2DayBannerHolder holder = banner.onCreateViewHolder(new FrameLayout(list.getContext()), 0);
+        banner.onBindViewHolder(holder, position);
+        holder.getVBackgroundUrl().performClick();
+        return ShadowDialog.getLatestDialog();
     }
 
     private CommItemBean item(int viewType) {
