@@ -3,8 +3,10 @@ package com.alviria.mach.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -49,13 +51,14 @@ public class XwHomeCardsTest {
     private StubServer server;
     private XwMultiTypeAdapter adapter;
     private RecyclerView list;
+    private FragmentActivity activity;
 
     @Before
     public void setUp() throws Exception {
         server = StubServer.start(new File("stubs/server/data"), 0);
         System.setProperty(OsOkHttpWrapper.SERVER_URL_PROPERTY, server.baseUrl());
         NetworkHelper.initNetwork();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         XwHomeFragment fragment = new XwHomeFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         list = fragment.requireView().findViewById(R.id.home_recycler);
@@ -98,7 +101,12 @@ public class XwHomeCardsTest {
 
         View videos = bindItem(XwViewType.TYPE_WEATHER_VIDEO_BANNER);
         assertEquals(View.VISIBLE, videos.findViewById(R.id.layout_root).getVisibility());
-        assertEquals(2, ((Banner) videos.findViewById(R.id.cl_banner)).getRealCount());
+        Banner videoBanner = videos.findViewById(R.id.cl_banner);
+        assertEquals(2, videoBanner.getRealCount());
+        // page 1 is the first video (the banner loops); a tap opens the video list at it
+        bindRow((RecyclerView) videoBanner.getViewPager2().getChildAt(0), 1).performClick();
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals("v1001", video.getStringExtra("Key_Video_Id"));
 
         bindItem(XwViewType.TYPE_NEWS);
         RecyclerView news = v91.d().a("tj");
@@ -107,23 +115,34 @@ public class XwHomeCardsTest {
     }
 
     @Test
-    public void bannerTapOpensTheRainDialogWithTheNextDays() {
+    public void bannerTapOpensTheMatchingDialogWithTheNextDays() throws Exception {
         XwHome2DayBean bean = (XwHome2DayBean) item(XwViewType.TYPE_2_DAYS);
-        Day2Banner rain = bean.getDay2Banner().get(0);
-        assertEquals(1, rain.getPopupType());
         Banner bannerView = bindItem(XwViewType.TYPE_2_DAYS).findViewById(R.id.banner);
         XwHome2DayBannerAdapter banner = (XwHome2DayBannerAdapter) bannerView.getAdapter();
-        XwHome2DayBannerAdapter.XwHome2DayBannerHolder holder = banner.onCreateViewHolder(new FrameLayout(list.getContext()), 0);
-        banner.onBindViewHolder(holder, 0);
-        holder.getVBackgroundUrl().performClick();
+        int[] dayLists = {R.id.rv_next_3_day, R.id.rv_next_3_day, R.id.rv_next_3_day, R.id.tv_tip1};
+        for (int i = 0; i < 4; i++) {
+            Day2Banner card = bean.getDay2Banner().get(i);
+            assertEquals(i + 1, card.getPopupType());
+            Dialog dialog = tap(banner, i);
+            assertTrue(dialog.isShowing());
+            assertEquals(card.getDesc(), ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+            assertNotNull(dialog.findViewById(dayLists[i]));
+            dialog.dismiss();
+            Thread.sleep(310); // past the fast-click guard
+        }
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(rain.getDesc(), ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
-        RecyclerView days = dialog.findViewById(R.id.rv_next_3_day);
+        RecyclerView days = tap(banner, 0).findViewById(R.id.rv_next_3_day);
         assertEquals(3, days.getAdapter().getItemCount());
         assertTrue(text(bindRow(days, 1), R.id.tv_date).endsWith("12/17"));
         assertEquals("小雨", text(bindRow(days, 1), R.id.tv_day_desc));
+    }
+
+    /** Taps the banner page of the card at this position; answers the dialog it opened. */
+    private Dialog tap(XwHome2DayBannerAdapter banner, int position) {
+        XwHome2DayBannerAdapter.XwHome2DayBannerHolder holder = banner.onCreateViewHolder(new FrameLayout(list.getContext()), 0);
+        banner.onBindViewHolder(holder, position);
+        holder.getVBackgroundUrl().performClick();
+        return ShadowDialog.getLatestDialog();
     }
 
     private CommItemBean item(int viewType) {
