@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.comm.common_sdk.base.http.NetworkHelper;
+import com.comm.common_sdk.event.UpdateAdEvent;
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.functions.netlibrary.OsOkHttpWrapper;
 import com.module.fortyfivedays.mvp.ui.activity.XwFortyFiveDaysActivity;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.simple.eventbus.EventBus;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -42,7 +44,7 @@ public class XwFortyFiveDaysActivityTest {
     }
 
     @Test
-    public void withTheServerDownTheRetryLoadsTheDaysOnceItIsBack() throws Exception {
+    public void withTheServerDownTheRetryLoadsTheDaysOnceItIsBackAndAnAdUpdateReloads() throws Exception {
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
@@ -67,6 +69,12 @@ public class XwFortyFiveDaysActivityTest {
         assertEquals(View.GONE, status.getVisibility());
         RecyclerView calendar = (RecyclerView) list.getLayoutManager().findViewByPosition(0);
         assertEquals(45, calendar.getAdapter().getItemCount());
+
+        // While the screen shows, an ad update reloads it: with the server gone, the retry view is back.
+        server.stop();
+        server = null;
+        EventBus.getDefault().post(new UpdateAdEvent());
+        waitFor(() -> status.getVisibility() == View.VISIBLE);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
