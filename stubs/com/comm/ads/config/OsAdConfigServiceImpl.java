@@ -14,11 +14,11 @@ import com.rich.adcore.utils.RcContextUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Map;
 import java.util.Scanner;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -28,7 +28,7 @@ public class OsAdConfigServiceImpl implements OsAdConfigService {
     public static final String CONFIG_PATH = "/ad/config";
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final OkHttpClient client = new OkHttpClient();
-    private Map<?, ?> headers;
+    private Headers headers;
 
     @Override
     public void init(Context context) {
@@ -59,13 +59,9 @@ public class OsAdConfigServiceImpl implements OsAdConfigService {
         if (headers == null) {
             OsCallbackAppService app = ARouter.getInstance().navigation(OsCallbackAppService.class);
             Object appHeaders = app != null ? app.getHeaders(CONFIG_PATH) : null;
-            if (appHeaders instanceof Map) headers = (Map<?, ?>) appHeaders;
+            if (appHeaders instanceof Headers) headers = (Headers) appHeaders;
         }
-        if (headers != null) {
-            for (Map.Entry<?, ?> e : headers.entrySet()) {
-                if (e.getKey() != null && e.getValue() != null) request.header(e.getKey().toString(), e.getValue().toString());
-            }
-        }
+        if (headers != null) request.headers(headers);
         client.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
