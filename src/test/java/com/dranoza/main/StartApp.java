@@ -46,14 +46,14 @@ import stubs.server.StubServer;
 public class StartApp {
     private StubServer server;
 
-    static StubServer startServer() {
+    public static StubServer startServer() {
         StubServer server = StubServer.start(new File("stubs/server/data"), 0);
         System.setProperty(OsOkHttpWrapper.SERVER_URL_PROPERTY, server.baseUrl());
         return server;
     }
 
     /** Runs the main looper (and lets the network threads answer) until the condition holds. */
-    static void runUntil(BooleanSupplier done) {
+    public static void runUntil(BooleanSupplier done) {
         for (int i = 0; i < 300; i++) {
             if (done.getAsBoolean()) {
                 return;
@@ -69,7 +69,7 @@ public class StartApp {
     }
 
     /** Draws the view at 1080x1920 into target/screens/name.png. */
-    static void save(View root, String name) throws Exception {
+    public static void save(View root, String name) throws Exception {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -83,7 +83,7 @@ public class StartApp {
     }
 
     /** The next activity this one started, once it has started one. */
-    static Intent nextStarted(Activity from) {
+    public static Intent nextStarted(Activity from) {
         Intent[] next = new Intent[1];
         runUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
