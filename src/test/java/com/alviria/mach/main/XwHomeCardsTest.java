@@ -3,8 +3,10 @@ package com.alviria.mach.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import com.alviria.mach.main.fragment.XwHomeFragment;
 import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.entity.Day2Banner;
 import com.comm.common_sdk.base.http.NetworkHelper;
+import com.comm.common_sdk.instance.OsCurrentCity;
 import com.functions.netlibrary.OsOkHttpWrapper;
 import com.youth.banner.Banner;
 
@@ -35,8 +38,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
+import unnamed.v91;
 
 /**
  * The home cards of this area, filled from the home weather the server stand-in serves for its city.
@@ -46,31 +51,38 @@ public class XwHomeCardsTest {
     private StubServer server;
     private XwMultiTypeAdapter adapter;
     private RecyclerView list;
+    private FragmentActivity activity;
 
     @Before
     public void setUp() throws Exception {
         server = StubServer.start(new File("stubs/server/data"), 0);
         System.setProperty(OsOkHttpWrapper.SERVER_URL_PROPERTY, server.baseUrl());
         NetworkHelper.initNetwork();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         XwHomeFragment fragment = new XwHomeFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         list = fragment.requireView().findViewById(R.id.home_recycler);
         adapter = (XwMultiTypeAdapter) list.getAdapter();
-        for (int i = 0; i < 100 && adapter.getItemCount() < 2; i++) {
+        idleUntil(() -> adapter.getItemCount() > 1);
+    }
+
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+        assertTrue(condition.getAsBoolean());
     }
 
     @After
     public void tearDown() {
         server.stop();
         System.clearProperty(OsOkHttpWrapper.SERVER_URL_PROPERTY);
+        OsCurrentCity.getInstance().setCity(null, null, false);
     }
 
     @Test
-    public void homeCardsShowTheCityWeather() {
+    public void homeCardsShowTheCityWeather() throws Exception {
         View twoDays = bindItem(XwViewType.TYPE_2_DAYS);
         View today = bindRow(twoDays.findViewById(R.id.rv2Day), 0);
         assertEquals("16°~25°", text(today, R.id.tv_temp_desc));
@@ -86,26 +98,51 @@ public class XwHomeCardsTest {
         assertEquals("PM2.5", text(pm25, R.id.tvTitle));
         assertEquals("38", text(pm25, R.id.tvNum));
         assertEquals(View.VISIBLE, pm25.findViewById(R.id.tvMain).getVisibility());
+
+        View videos = bindItem(XwViewType.TYPE_WEATHER_VIDEO_BANNER);
+        assertEquals(View.VISIBLE, videos.findViewById(R.id.layout_root).getVisibility());
+        Banner videoBanner = videos.findViewById(R.id.cl_banner);
+        assertEquals(2, videoBanner.getRealCount());
+        // page 1 is the first video (the banner loops); a tap opens the video list at it
+        bindRow((RecyclerView) videoBanner.getViewPager2().getChildAt(0), 1).performClick();
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals("v1001", video.getStringExtra("Key_Video_Id"));
+
+        bindItem(XwViewType.TYPE_NEWS);
+        RecyclerView news = v91.d().a("tj");
+        idleUntil(() -> news.getAdapter().getItemCount() == 3);
+        assertTrue(((TextView) bindRow(news, 0)).getText().toString().startsWith("推荐：第1条资讯"));
     }
 
     @Test
-    public void bannerTapOpensTheRainDialogWithTheNextDays() {
+    public void bannerTapOpensTheMatchingDialogWithTheNextDays() throws Exception {
         XwHome2DayBean bean = (XwHome2DayBean) item(XwViewType.TYPE_2_DAYS);
-        Day2Banner rain = bean.getDay2Banner().get(0);
-        assertEquals(1, rain.getPopupType());
         Banner bannerView = bindItem(XwViewType.TYPE_2_DAYS).findViewById(R.id.banner);
         XwHome2DayBannerAdapter banner = (XwHome2DayBannerAdapter) bannerView.getAdapter();
-        XwHome2DayBannerAdapter.XwHome2DayBannerHolder holder = banner.onCreateViewHolder(new FrameLayout(list.getContext()), 0);
-        banner.onBindViewHolder(holder, 0);
-        holder.getVBackgroundUrl().performClick();
+        int[] dayLists = {R.id.rv_next_3_day, R.id.rv_next_3_day, R.id.rv_next_3_day, R.id.tv_tip1};
+        for (int i = 0; i < 4; i++) {
+            Day2Banner card = bean.getDay2Banner().get(i);
+            assertEquals(i + 1, card.getPopupType());
+            Dialog dialog = tap(banner, i);
+            assertTrue(dialog.isShowing());
+            assertEquals(card.getDesc(), ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+            assertNotNull(dialog.findViewById(dayLists[i]));
+            dialog.dismiss();
+            Thread.sleep(310); // past the fast-click guard
+        }
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(rain.getDesc(), ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
-        RecyclerView days = dialog.findViewById(R.id.rv_next_3_day);
+        RecyclerView days = tap(banner, 0).findViewById(R.id.rv_next_3_day);
         assertEquals(3, days.getAdapter().getItemCount());
         assertTrue(text(bindRow(days, 1), R.id.tv_date).endsWith("12/17"));
         assertEquals("小雨", text(bindRow(days, 1), R.id.tv_day_desc));
+    }
+
+    /** Taps the banner page of the card at this position; answers the dialog it opened. */
+    private Dialog tap(XwHome2DayBannerAdapter banner, int position) {
+        XwHome2DayBannerAdapter.XwHome2DayBannerHolder holder = banner.onCreateViewHolder(new FrameLayout(list.getContext()), 0);
+        banner.onBindViewHolder(holder, position);
+        holder.getVBackgroundUrl().performClick();
+        return ShadowDialog.getLatestDialog();
     }
 
     private CommItemBean item(int viewType) {
