@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_sdk.base.http.NetworkHelper;
+import com.jess.arms.integration.AppManager;
 import com.service.shortplay.ShortPlayService;
 
 import java.lang.reflect.Method;
@@ -52,6 +53,8 @@ public class XwMainApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // MVPArms' AppManager follows the front activity from its first use (ad callbacks read it).
+        AppManager.Companion.getAppManager();
         sContext = this;
         registerRouteTables();
         ARouter.init(this);
