@@ -1,6 +1,7 @@
 package com.module.shortplay;
 
 import static com.module.shortplay.ShortPlayTestSupport.count;
+import static com.module.shortplay.ShortPlayTestSupport.forgetLastClick;
 import static com.module.shortplay.ShortPlayTestSupport.layout;
 import static com.module.shortplay.ShortPlayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -43,8 +44,9 @@ public class PlayVideoActivityTest {
     private RecyclerView pages;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         System.setProperty("weather.server.url", server.baseUrl());
+        forgetLastClick();
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.module.shortplay;
 
 import static com.module.shortplay.ShortPlayTestSupport.count;
+import static com.module.shortplay.ShortPlayTestSupport.forgetLastClick;
 import static com.module.shortplay.ShortPlayTestSupport.layout;
 import static com.module.shortplay.ShortPlayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -33,8 +34,9 @@ public class ShortPlayFragmentTest {
     private final StubServer server = StubServer.start(new File("stubs/server/data"), 0);
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         System.setProperty("weather.server.url", server.baseUrl());
+        forgetLastClick();
     }
 
     @After

@@ -6,8 +6,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.functions.libary.utils.TsDoubleClickUtils;
+
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -26,6 +29,13 @@ final class ShortPlayTestSupport {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The click guard keeps its last click time across tests, while each test's clock starts again. */
+    static void forgetLastClick() throws ReflectiveOperationException {
+        Field last = TsDoubleClickUtils.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     static int count(RecyclerView list) {

@@ -49,7 +49,8 @@ public class NetworkConfigTest {
     }
 
     @Before
-    public void setUp() {
+    @After
+    public void forgetConfig() {
         AppConfig.getInstance().setGlobalEntity(null);
         AppConfig.getInstance().setSwitchEntity(null);
     }
