@@ -37,6 +37,10 @@ public class XwMainApp extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_video",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_video",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_weathernews",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_weathernews",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_user",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_user",
     };
 
     private static Context sContext;

@@ -210,7 +210,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
         val lastItemViewType = adapter.getItemViewType(lastVisibleItemPosition)
         // The flag is true whenever the last visible row has view type 3, and it is re-sent on
         // every scroll callback.
-        ARouter.getInstance().navigation(NewsServerDelegate::class.java)?.setFlag("news_video_flag", 3 == lastItemViewType)
+        ARouter.getInstance().navigation(NewsServerDelegate::class.java).setFlag("news_video_flag", 3 == lastItemViewType)
         // While the first visible row is type 3, the permission dialog request is repeated on each
         // onScrolled call, not once.
         if (firstItemViewType == 3) {

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.module.video.service.FeedbackServiceImpl;
 import com.module.video.service.XwVideoServiceImpl;
 
 import java.util.Map;
@@ -13,5 +14,6 @@ public class ARouter$$Group$$video implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/video/service", RouteMeta.build(RouteType.PROVIDER, XwVideoServiceImpl.class, "/video/service", "video", null, -1, -2147483648));
+    atlas.put("/video/feedback", RouteMeta.build(RouteType.PROVIDER, FeedbackServiceImpl.class, "/video/feedback", "video", null, -1, -2147483648));
   }
 }
