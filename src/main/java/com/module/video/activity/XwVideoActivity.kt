@@ -216,7 +216,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
                 val itemLViewType = mVideoAdapter!!.getItemViewType(lastVisibleItemPosition)
                 // The flag is true only while the last visible row has view type 3. It is
                 // rewritten on every scroll callback.
-                ARouter.getInstance().navigation(NewsServerDelegate::class.java)?.setFlag("news_video_flag",3 == itemLViewType)
+                ARouter.getInstance().navigation(NewsServerDelegate::class.java).setFlag("news_video_flag",3 == itemLViewType)
                 // This runs on every onScrolled call while the first visible row has view type 3,
                 // so the dialog request repeats during scrolling.
                 if (itemFViewType == 3) {
