@@ -1,3 +1,4 @@
+// Stand-in: ARouter route table, in its generated form, of the ad layer stand-in (OsAdLibServiceImpl, OsAdConfigServiceImpl).
 package com.alibaba.android.arouter.routes;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;

@@ -1,3 +1,4 @@
+// Stand-in: ARouter route table, in its generated form, of the user module stand-in (UserServiceImpl).
 package com.alibaba.android.arouter.routes;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
