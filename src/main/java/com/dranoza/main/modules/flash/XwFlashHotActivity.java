@@ -16,9 +16,7 @@ import com.dranoza.main.R;
 import org.simple.eventbus.EventBus;
 
 import butterknife.ButterKnife;
-import com.comm.ads.lib.bean.OsAdCommModel;
 import com.comm.ads.lib.bean.OsAdRequestParams;
-import com.comm.ads.lib.listener.OsAdListener;
 import unnamed.AdLoader;
 import unnamed.AdSlotIds;
 
@@ -45,39 +43,7 @@ public class XwFlashHotActivity extends BaseBusinessActivity {
 
     private void loadAd() {
         OsAdRequestParams params = new OsAdRequestParams().setActivity(this).setAdPosition(AdSlotIds.START_HOT);
-        AdLoader.getInstance().loadAd(params, new OsAdListener() {
-            @Override
-            public void onAdSuccess(OsAdCommModel<?> model) {
-                if (flAdsLayout != null && model.getAdView() != null) {
-                    flAdsLayout.removeAllViews();
-                    flAdsLayout.addView(model.getAdView());
-                    ivDefaultSplash.setVisibility(View.GONE);
-                }
-            }
-
-            @Override
-            public void onAdError(OsAdCommModel<?> model, int errorCode, String errorMsg) {
-                goMain();
-            }
-
-            @Override
-            public void onAdExposed(OsAdCommModel<?> model) {
-            }
-
-            @Override
-            public void onAdClicked(OsAdCommModel<?> model) {
-            }
-
-            @Override
-            public void onAdClose(OsAdCommModel<?> model) {
-                goMain();
-            }
-
-            @Override
-            public void onAdSkipped(OsAdCommModel<?> model) {
-                goMain();
-            }
-        });
+        AdLoader.getInstance().loadAd(params, new SplashAdListener(flAdsLayout, ivDefaultSplash, this::goMain));
     }
 
     private void goMain() {
