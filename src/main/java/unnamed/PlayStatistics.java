@@ -3,7 +3,7 @@ package unnamed;
 import com.functions.libary.utils.log.TsLog;
 
 /**
- * Exposure and click reports of short-play resources.
+ * Stand-in: exposure and click reports of short-play resources, written to the log (the analytics SDK is not rebuilt).
  */
 public class PlayStatistics {
 

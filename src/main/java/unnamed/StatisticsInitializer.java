@@ -5,7 +5,7 @@ import android.content.Context;
 import com.functions.libary.utils.log.TsLog;
 
 /**
- * Start of the statistics (the analytics SDK is not rebuilt: its start is logged).
+ * Stand-in: start of the statistics (the analytics SDK is not rebuilt: its start is logged).
  */
 public class StatisticsInitializer {
     public static void initStatistics(Context context) {

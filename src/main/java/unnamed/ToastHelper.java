@@ -11,8 +11,4 @@ public class ToastHelper {
     public static void show(int resId) {
         show(ContextHolder.getContext().getString(resId));
     }
-
-    public static void showToast(String text) {
-        show(text);
-    }
 }

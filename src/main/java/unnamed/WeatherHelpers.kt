@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.comm.common_res.R
 import com.comm.common_res.resUtils.WeatherIconUtils
-import com.comm.common_res.resUtils.WeatherUtils
 
 /**
  * The weather helpers under the names their callers use; the bodies are WeatherIconUtils (sky
@@ -14,9 +13,6 @@ import com.comm.common_res.resUtils.WeatherUtils
 object WeatherIconResolver {
     @JvmStatic
     fun getWeatherDesc(skycon: String?): String = WeatherIconUtils.getWeather(skycon)
-
-    @JvmStatic
-    fun getSkyconDesc(skycon: String?): String = WeatherIconUtils.getWeather(skycon)
 
     @JvmStatic
     fun resolve(skycon: String?): String = WeatherIconUtils.getWeather(skycon)
@@ -38,11 +34,6 @@ object WeatherIconResolver {
         WeatherIconUtils.isRainOrSnow(skycon) -> R.drawable.xw_weather_top_rain
         else -> R.drawable.xw_weather_top_cloudy
     }
-}
-
-object SkyconDescriber {
-    @JvmStatic
-    fun describe(skycon: String?): String = WeatherIconUtils.getWeather(skycon)
 }
 
 object SkyconHelper {
@@ -92,19 +83,8 @@ object WeatherIcons {
     fun windDirectionIcon(direction: String?): Int = R.drawable.wind_direction
 }
 
-object WindSpeedFormatter {
-    /** Wind speed in km/h as its grade text, e.g. 36.0 -> "5级". */
-    @JvmStatic
-    fun format(windSpeed: Double): String = WeatherUtils.getwindSpeed(windSpeed)
-}
-
 object WindLevels {
     /** The grade number of a level text such as "5" or "5级" (as WeatherUtils writes it); 0 when none. */
     @JvmStatic
     fun parseLevel(level: String?): Int = level?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
-}
-
-object WindLevelHelper {
-    @JvmStatic
-    fun getWindLevel(level: String?): Int = WindLevels.parseLevel(level)
 }

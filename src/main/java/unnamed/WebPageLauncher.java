@@ -20,11 +20,6 @@ public class WebPageLauncher {
         context.startActivity(intent);
     }
 
-    /** The same page opened on one day. */
-    public static void openWeatherDetail(Context context, String areaCode, String cityName, String date) {
-        open(context, areaCode, cityName, date);
-    }
-
     /** A web page given by its url (the ad layer's pages); the app has no web page screen of its own, so the browser shows it. */
     public static void startWebPage(String title, String url, String fromId) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

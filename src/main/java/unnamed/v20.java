@@ -6,7 +6,7 @@ import com.functions.libary.utils.log.TsLog;
 import com.jifen.shortplay.ShortPlaysSDK;
 
 /**
- * Short-play SDK wrapper: start-up and the episode stay report.
+ * Short-play SDK wrapper: start-up, and the episode stay report, which is a stand-in that only logs (the analytics SDK is not rebuilt).
  */
 public class v20 {
 

@@ -1,6 +1,7 @@
 package com.module.fortyfivedays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,13 +52,14 @@ public class XwFortyFiveDaysActivityTest {
         }
         System.setProperty(OsOkHttpWrapper.SERVER_URL_PROPERTY, "http://127.0.0.1:" + port);
         NetworkHelper.initNetwork();
-        OsCurrentCity.getInstance().setCity("440100", "广州", false);
+        OsCurrentCity.getInstance().setCity("440100", "广州", true);
 
         XwFortyFiveDaysMainActivity main = Robolectric.buildActivity(XwFortyFiveDaysMainActivity.class).setup().get();
         main.findViewById(R.id.xw_demo_turn_45days).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         XwFortyFiveDaysActivity activity = Robolectric.buildActivity(XwFortyFiveDaysActivity.class, intent).setup().get();
         assertEquals("广州", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertNotNull(((TextView) activity.findViewById(R.id.tv_title)).getCompoundDrawables()[0]); // the located city's icon
 
         ViewGroup status = activity.findViewById(R.id.jk_status_view);
         waitFor(() -> status.getVisibility() == View.VISIBLE);

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.functions.libary.utils.log.TsLog;
 
 /**
- * Page statistics of the screens (the share/analytics SDK behind them is not rebuilt: the page is logged).
+ * Stand-in: page statistics of the screens (the share/analytics SDK behind them is not rebuilt: the page is logged).
  */
 public class ShareHelper {
     public static void statisticPause(Activity activity) {

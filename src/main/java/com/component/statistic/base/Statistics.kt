@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import unnamed.LogUtil
 
 /**
- * The statistic sink (one under both names). The analytics SDK is not part of the build, so each
+ * Stand-in: the statistic sink (one under both names). The analytics SDK is not part of the build, so each
  * event is written to the log.
  */
 object XwStatistic {

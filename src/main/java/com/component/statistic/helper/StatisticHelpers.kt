@@ -48,18 +48,6 @@ object XwStatisticHelper {
 
     @JvmStatic
     fun videoClick(pageId: String?, content: String?) = event("weather_video_click", pageId, content)
-
-    @JvmStatic
-    fun hour24Show(pageId: String) = event("hour24_show", pageId, null)
-
-    @JvmStatic
-    fun hour24Click(pageId: String, content: String, click: String) = event("hour24_click", pageId, content, click)
-
-    @JvmStatic
-    fun hour24Slide(pageName: String, pageId: String, click: String) = event("hour24_slide", pageId, pageName, click)
-
-    @JvmStatic
-    fun voicePageClick(content: String) = event("voice_page_click", "voice_page", content)
 }
 
 object XtStatisticHelper {

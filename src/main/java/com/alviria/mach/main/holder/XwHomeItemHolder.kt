@@ -31,7 +31,7 @@ import kotlin.math.roundToInt
 import unnamed.AdLoader
 import unnamed.ClickGuard
 import unnamed.HomeCallback
-import unnamed.ImageLoader
+import unnamed.ImageLoaderUtils
 import unnamed.StatisticCallbacks
 import unnamed.VoiceAnimator
 import unnamed.VoiceConfig
@@ -182,7 +182,7 @@ class XwHomeItemHolder(
                     mBinding?.homeItemViewFlipper,
                     true
                 )
-                ImageLoader.load(mContext,itemView.ivIcon,entity.iconSlicesUrl)
+                ImageLoaderUtils.loadImage(mContext,itemView.ivIcon,entity.iconSlicesUrl)
                 itemView.ivIcon.setOnFastDoubleClickListener {
                     // Passes the warning's index and the whole list, so the detail screen opens on
                     // the tapped entry.

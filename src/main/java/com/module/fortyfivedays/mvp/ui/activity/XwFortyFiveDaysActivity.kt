@@ -24,7 +24,6 @@ import com.component.statistic.helper.XwStatisticHelper
 import com.functions.libary.utils.TsDisplayUtils
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
-import com.module.fortyfivedays.R
 import com.module.fortyfivedays.databinding.XwFortyfiveActivityMainBinding
 import com.module.fortyfivedays.di.module.XwMainModule
 import com.module.fortyfivedays.mvp.adapter.XwWeather45DaysAdapter
@@ -166,7 +165,7 @@ class XwFortyFiveDaysActivity : BaseBusinessPresenterActivity<XwMainPresenter?>(
             // only for the located city.
             bindingView?.tvTitle?.setText("${currentSelectCityInfo.cityName}")
             bindingView?.tvTitle?.setCompoundDrawablesWithIntrinsicBounds(
-                if (currentSelectCityInfo.isLocationCity) activity.drawable(R.mipmap.xw_icon_location) else null,
+                if (currentSelectCityInfo.isLocationCity) activity.drawable(2131623953) else null,
                 null,
                 null, null
             )

@@ -8,7 +8,7 @@ import com.alviria.mach.R;
 import com.comm.common_sdk.base.activity.BaseBusinessActivity;
 
 /**
- * The typhoon page opened from the home card (the typhoon module is not in the tree: the page shows its title).
+ * Stand-in: the typhoon page opened from the home card (the typhoon module is not in the tree: the page shows its title).
  */
 public class XtTyphoonDetailActivity extends BaseBusinessActivity {
     @Override
