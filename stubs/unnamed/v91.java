@@ -1,6 +1,7 @@
 // Stand-in for the news feed SDK: one list per news type, filled with the items the server (weather.server.url) gives for that channel.
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
@@ -43,9 +44,14 @@ public class v91 {
     }
 
     public FrameLayout b(Fragment fragment, String pageId, int count, String newsType, boolean nested) {
-        FrameLayout layout = new FrameLayout(fragment.requireContext());
-        ChildRecyclerView list = new ChildRecyclerView(fragment.requireContext());
-        list.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
+        return b(fragment.requireContext(), pageId, count, newsType, nested);
+    }
+
+    /** The same list for a screen without a fragment. */
+    public FrameLayout b(Context context, String pageId, int count, String newsType, boolean nested) {
+        FrameLayout layout = new FrameLayout(context);
+        ChildRecyclerView list = new ChildRecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
         NewsAdapter adapter = new NewsAdapter();
         list.setAdapter(adapter);
         layout.addView(list, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.comm.ads.config.OsAdSlots;
+import com.comm.common_res.config.AppConfig;
 import com.comm.common_sdk.base.fragment.AppBaseFragment;
 import com.comm.common_sdk.base.http.NetworkHelper;
 import com.comm.widget.dialog.InteractionDialog;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,6 +36,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
+import unnamed.ConfigLoadListener;
+import unnamed.ConfigManager;
 
 /**
  * The video tab with the server stand-in: list, play, next/repeat on complete, pre-roll ad, exit tip on back.
@@ -55,6 +59,7 @@ public class XwVideoFragmentTest {
         server.stop();
         System.clearProperty(OsOkHttpWrapper.SERVER_URL_PROPERTY);
         OsAdSlots.update("{\"closed\":[]}");
+        AppConfig.getInstance().setSwitchEntity(null);
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -83,7 +88,7 @@ public class XwVideoFragmentTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         XwVideoFragment fragment = new XwVideoFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        waitFor(() -> list(fragment.requireView()).getAdapter().getItemCount() == 4 && title(fragment.requireView(), 0) != null);
+        waitFor(() -> list(fragment.requireView()).getAdapter().getItemCount() >= 4 && title(fragment.requireView(), 0) != null);
         waitFor(() -> player(fragment.requireView(), 0).isPlaying());
         return fragment;
     }
@@ -104,6 +109,29 @@ public class XwVideoFragmentTest {
         player(root, 0).complete();
         waitFor(() -> player(root, 0).isPlaying());
         assertEquals("午间天气预报", title(root, 0));
+    }
+
+    /** With the remote config as the splash fetches it: both ad rows hold their ad, the news row lists the video channel. */
+    @Test
+    public void adRowsShowTheirAdsAndTheNewsRowListsTheVideoChannel() throws InterruptedException {
+        boolean[] config = new boolean[1];
+        ConfigManager.getInstance().requestConfig(RuntimeEnvironment.getApplication(), new ConfigLoadListener() {
+            @Override
+            public void onConfigSuccess() {
+                config[0] = true;
+            }
+
+            @Override
+            public void onConfigFailed(int errorCode) {
+            }
+        });
+        waitFor(() -> config[0]);
+        RecyclerView list = list(openTab().requireView());
+        String[] shown = {null, "AD", null, "AD", "视频：第1条资讯  天气资讯"};
+        for (int at : new int[]{1, 3, 4}) {
+            list.scrollToPosition(at);
+            waitFor(() -> list.findViewHolderForAdapterPosition(at) != null && hasText(list.findViewHolderForAdapterPosition(at).itemView, shown[at]));
+        }
     }
 
     @Test

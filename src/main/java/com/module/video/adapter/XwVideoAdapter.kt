@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.comm.common_res.entity.CommItemADBean
 import com.comm.common_res.holder.CommItemAdHolder
@@ -18,6 +17,7 @@ import com.module.video.databinding.VideoItemLayoutBinding
 import com.module.video.listener.XwVideoCallback
 import unnamed.NewsVideoItem
 import unnamed.VideoItem
+import unnamed.v91
 
 /**
  * The video list: weather-video row, agriculture-video row, the ad rows between them and the news row.
@@ -79,10 +79,9 @@ class XwVideoAdapter(private val mActivity: Activity, list: List<VideoItem>) :
             XwVideoAgItemBean.TYPE_AGRICULTURE ->
                 XwVideoAgricultureItemHolder(VideoItemLayoutBinding.inflate(inflater, parent, false), this)
             NewsVideoItem.TYPE_NEWS -> {
-                val news = ChildRecyclerView(mActivity)
-                news.layoutManager = LinearLayoutManager(mActivity)
+                val news = v91.d().b(mActivity, "video_page", 999, "sp", true)
                 news.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                mNewsList = news
+                mNewsList = v91.d().a("sp")
                 setNewsBackground(mNewsBackground)
                 object : RecyclerView.ViewHolder(news) {}
             }
