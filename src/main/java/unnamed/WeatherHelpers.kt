@@ -6,6 +6,7 @@ import android.widget.ImageView
 import com.comm.common_res.R
 import com.comm.common_res.resUtils.WeatherIconUtils
 import com.comm.common_res.resUtils.WeatherUtils
+import com.functions.weatheranim.service.WeatherBgServiceImpl
 
 /**
  * The weather helpers under the names their callers use; the bodies are WeatherIconUtils (sky
@@ -71,7 +72,7 @@ object SkyconUtils {
     }
 
     @JvmStatic
-    fun getSkyconIcon(skycon: String?): Int = R.drawable.widget_sun
+    fun getSkyconIcon(skycon: String?): Int = WeatherBgServiceImpl.iconRes(skycon, false)
 
     @JvmStatic
     fun loadAnimation(view: ImageView, skycon: String?) = SkyconHelper.setLottieAnimation(view, skycon)
@@ -88,8 +89,18 @@ object WeatherIcons {
     fun skyconDrawable(context: Context, skycon: String?, isNight: Boolean): Drawable? =
         WeatherIconUtils.getSkycon(context, skycon, isNight)
 
+    /** An arrow pointing where the wind blows to (北风 points south). */
     @JvmStatic
-    fun windDirectionIcon(direction: String?): Int = R.drawable.wind_direction
+    fun windDirectionIcon(direction: String?): Int = when (direction) {
+        "北风" -> R.drawable.wind_direction_north
+        "东北风" -> R.drawable.wind_direction_northeast
+        "东风" -> R.drawable.wind_direction_east
+        "东南风" -> R.drawable.wind_direction_southeast
+        "西南风" -> R.drawable.wind_direction_southwest
+        "西风" -> R.drawable.wind_direction_west
+        "西北风" -> R.drawable.wind_direction_northwest
+        else -> R.drawable.wind_direction
+    }
 }
 
 object WindSpeedFormatter {

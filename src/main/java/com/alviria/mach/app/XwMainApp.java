@@ -41,6 +41,8 @@ public class XwMainApp extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_weathernews",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_user",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_user",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_weatheranim",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_weatheranim",
     };
 
     private static Context sContext;

@@ -2,6 +2,9 @@ package com.comm.common_res.resUtils;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+
 import com.comm.common_res.R;
 
 import org.junit.Test;
@@ -22,5 +25,17 @@ public class WeatherIconUtilsTest {
         assertEquals(R.color.weather_air_level_3, WeatherIconUtils.getColorCO(20));
         assertEquals(R.color.weather_air_level_4, WeatherIconUtils.getColorCO(36));
         assertEquals(0xFFFF7E00, RuntimeEnvironment.getApplication().getColor(WeatherIconUtils.getColorCO(20)));
+    }
+
+    @Test
+    public void skyIconsComeFromTheWeatherBgServicePerSkyAndNight() {
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(0xFFFFB300, color(WeatherIconUtils.getSkycon(app, "CLEAR_DAY", false)));
+        assertEquals(0xFF283593, color(WeatherIconUtils.getSkycon(app, "CLEAR_DAY", true)));
+        assertEquals(0xFFB3E5FC, color(WeatherIconUtils.getSkycon(app, "LIGHT_SNOW", false)));
+    }
+
+    private static int color(Object drawable) {
+        return ((ColorDrawable) drawable).getColor();
     }
 }
