@@ -1,5 +1,6 @@
 package stubs.server;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,6 +17,7 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPOutputStream;
 
 /**
@@ -38,6 +40,8 @@ public class StubServer {
 
     private final HttpServer server;
     private final File dataDir;
+    /** The headers of each request, in the order they came (tests read them). */
+    public final List<Headers> requests = new CopyOnWriteArrayList<>();
 
     private StubServer(File dataDir, int port) throws IOException {
         this.dataDir = dataDir;
@@ -68,6 +72,7 @@ public class StubServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        requests.add(ex.getRequestHeaders());
         String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
         List<String> values = new ArrayList<>();
         addValues(values, ex.getRequestURI().getRawQuery());

@@ -5,6 +5,8 @@ import static com.module.shortplay.ShortPlayTestSupport.forgetLastClick;
 import static com.module.shortplay.ShortPlayTestSupport.layout;
 import static com.module.shortplay.ShortPlayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.shortplay.activity.HistoryActivity;
 import com.module.shortplay.activity.PlayVideoActivity;
 import com.module.shortplay.fragment.ShortPlayFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +74,19 @@ public class ShortPlayFragmentTest {
                 .getSupportFragmentManager().getFragments().get(0);
         fragment.onLoadMore(list.getRootView().findViewById(R.id.smartRefreshLayout));
         waitFor(() -> count(list) == 12);
+    }
+
+    @Test
+    public void loadMoreEndsWithNoMoreAndAPullStillRefreshes() throws Exception {
+        RecyclerView list = openTab();
+        SmartRefreshLayout layout = list.getRootView().findViewById(R.id.smartRefreshLayout);
+        assertTrue(layout.autoLoadMore());
+        waitFor(() -> count(list) == 12 && layout.getState() == RefreshState.None);
+        assertTrue(layout.autoLoadMore()); // page 3 is empty: no more
+        waitFor(() -> layout.getState() == RefreshState.None);
+        assertFalse(layout.autoLoadMore());
+        assertTrue(layout.autoRefresh());
+        waitFor(() -> count(list) == 10 && layout.getState() == RefreshState.None);
     }
 
     @Test

@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_sdk.base.http.NetworkHelper;
 import com.jess.arms.integration.AppManager;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.service.shortplay.ShortPlayService;
 
 import java.lang.reflect.Method;
@@ -17,7 +19,7 @@ import unnamed.HotStartManager;
 
 /**
  * The application: holds the app context and, at start, registers the route tables, starts ARouter, the
- * hot-start watch and the network layer, and starts the short-play SDK.
+ * hot-start watch, the network layer and the refresh layouts' default footer, and starts the short-play SDK.
  */
 public class XwMainApp extends Application {
 
@@ -64,6 +66,8 @@ public class XwMainApp extends Application {
         ARouter.init(this);
         HotStartManager.getInstance().init(this);
         NetworkHelper.initNetwork();
+        // Refresh layouts without a footer of their own (the short-play tab) load more through this one.
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         ShortPlayService shortPlayService = ARouter.getInstance().navigation(ShortPlayService.class);
         if (shortPlayService != null) {
             shortPlayService.initSdk(this);

@@ -86,7 +86,7 @@ class ResponseSignUtils {
                             val path: String = request.url().encodedPath()
                             // The area code is read back from the original request, in the same
                             // field order as getHeads.
-                            requestBuilder.addHeader("sign", SignUtils.sign("areaCode=" + userContext + ",timestamp=" + time + ",secret=" + SignInnerUtil.getInstance().getAuthKey(ContextHolder.getContext()) + ",path=" + path))
+                            requestBuilder.addHeader("sign", SignUtils.sign("areaCode=" + userContext + ",timestamp=" + time + ",secret=" + SignInnerUtil.instance.getAuthKey(ContextHolder.getContext()) + ",path=" + path))
                         }
                         // The retried response is returned as is and is not checked for 1110 here.
                         return chain.proceed(requestBuilder.build())

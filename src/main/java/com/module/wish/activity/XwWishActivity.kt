@@ -19,7 +19,8 @@ import com.module.wish.entity.XwMineBarrageBean
 
 /**
  * The wish page started by WishService: the page at "url" under its title, and over it the barrage
- * of messages ("barrage_message", a JSON array of texts) and of the user's wish images ("wish_img_urlS").
+ * of messages ("barrage_message", a JSON array of texts), of the user's wish ("wish_message", a text) and of
+ * the user's wish images ("wish_img_urlS").
  */
 class XwWishActivity : AppCompatActivity() {
 
@@ -46,6 +47,7 @@ class XwWishActivity : AppCompatActivity() {
         intent.getStringExtra("barrage_message")?.let { json ->
             Gson().fromJson(json, Array<String>::class.java)?.forEach { items.add(XwBarrageBean(it)) }
         }
+        intent.getStringExtra("wish_message")?.let { items.add(XwBarrageBean(it)) }
         intent.getStringArrayListExtra("wish_img_urlS")?.forEach { items.add(XwMineBarrageBean(it)) }
         val recyclerView = findViewById<RecyclerView>(R.id.wish_barrage_list)
         recyclerView.layoutManager = LinearLayoutManager(this)

@@ -30,8 +30,10 @@ import com.comm.common_sdk.base.fragment.AppBaseFragment;
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.component.statistic.event.XwMainTabItem;
+import com.dranoza.main.modules.bean.XwAppWidgetShowBean;
 import com.functions.libary.utils.log.TsLog;
 import com.functions.netlibrary.OsOkHttpWrapper;
+import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.service.weather.data.PlayType;
@@ -45,7 +47,9 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import unnamed.AppWidgetHelper;
 import unnamed.HomeCallback;
+import unnamed.KeyValueStore;
 
 /**
  * The home tab: the weather of the current city as a list of cards (XwMultiTypeAdapter), loaded from the server.
@@ -70,6 +74,19 @@ public class XwHomeFragment extends AppBaseFragment<IPresenter> implements HomeC
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new XwMultiTypeAdapter(this, this);
         mRecyclerView.setAdapter(mAdapter);
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                scrollStateChanged(newState);
+            }
+        });
+    }
+
+    /** The scroll state of the home list and of its news block, handed on to the main screen (its float ads). */
+    public void scrollStateChanged(int newState) {
+        if (mMainCallback != null) {
+            mMainCallback.scrollStateChanged(newState);
+        }
     }
 
     @Override
@@ -86,7 +103,7 @@ public class XwHomeFragment extends AppBaseFragment<IPresenter> implements HomeC
 
     /**
      * Asks the server for the home weather of the current city; the answer becomes the cards on the main thread
-     * and makes its city the current one.
+     * and makes its city the current one; its days go to the widgets' cache, and the widgets are asked to refresh.
      */
     private void requestWeather() {
         OsOkHttpWrapper.getInstance().getRetrofit().create(XwHomeApi.class)
@@ -105,6 +122,16 @@ public class XwHomeFragment extends AppBaseFragment<IPresenter> implements HomeC
                             if (weather.realTime != null) {
                                 WeatherDataHelper.Companion.get().setCurrentWeatherInfo(new RealTimeWeatherModel(weather.realTime.skycon, weather.realTime.isNight));
                             }
+                            if (weather.days != null) {
+                                // The widget's day cells: the main screen opens a cell's day from these dates.
+                                XwAppWidgetShowBean widget = new XwAppWidgetShowBean();
+                                widget.dates = new ArrayList<>();
+                                for (D45WeatherX day : weather.days) {
+                                    widget.dates.add(day.date);
+                                }
+                                KeyValueStore.getInstance().putString("widget4x2_datainfo_key", new Gson().toJson(widget));
+                            }
+                            AppWidgetHelper.requestWidgetData(XwMainApp.getContext(), null);
                             if (isAdded()) {
                                 setData(weather);
                             }

@@ -33,6 +33,7 @@ import retrofit2.http.Headers;
 import stubs.server.StubServer;
 import unnamed.ConfigLoadListener;
 import unnamed.ConfigManager;
+import unnamed.SignUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkConfigTest {
@@ -141,5 +142,23 @@ public class NetworkConfigTest {
         assertNotNull(sent.header("area-code"));
         assertNotNull(sent.header("sign"));
         assertNull(sent.header("Domain-Name"));
+    }
+
+    @Test
+    public void code1110IsSentAgainOnceSignedWithTheServerTime() throws Exception {
+        File data = tmp.newFolder();
+        File ping = new File(data, "user-center/weatapi/ping.json");
+        ping.getParentFile().mkdirs();
+        Files.write(ping.toPath(), "{\"code\":1110}".getBytes(StandardCharsets.UTF_8));
+        startServer(data);
+
+        Response<ResponseBody> response = OsOkHttpWrapper.getInstance().getRetrofit().create(UserApi.class).ping().execute();
+
+        assertEquals(2, server.requests.size()); // the answer to the second sending, itself 1110, is kept
+        com.sun.net.httpserver.Headers again = server.requests.get(1);
+        String time = again.getFirst("timestamp");
+        assertEquals(response.raw().headers().getDate("Date").getTime(), Long.parseLong(time), 1000);
+        assertEquals(SignUtils.sign("areaCode=" + again.getFirst("area-code") + ",timestamp=" + time
+                + ",secret=YOUR_AUTH_KEY,path=/weatapi/ping"), again.getFirst("sign"));
     }
 }

@@ -10,9 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.comm.common_res.entity.event.TsHomeTabEvent;
@@ -94,6 +98,21 @@ public class XwMainActivityTest {
         int page = ((ViewPager2) main.findViewById(R.id.view_pager)).getCurrentItem();
         ViewGroup row = (ViewGroup) ((ViewGroup) main.findViewById(R.id.nav_tab)).getChildAt(0);
         assertEquals(XwMainTabItem.SHORT_PLAY_TAB.elementName, ((XwBaseMainTabItem) row.getChildAt(page)).getTitle());
+    }
+
+    @Test
+    public void draggingTheHomeListHidesTheFloatAdUntilItRests() {
+        XwMainActivity main = controller.get();
+        RecyclerView home = main.findViewById(R.id.home_recycler);
+        View ad = main.findViewById(R.id.ad_right1);
+        runUntil(() -> home.getAdapter().getItemCount() > 1 && ad.getWidth() > 0);
+        long t = SystemClock.uptimeMillis();
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1400, 0));
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 500, 500, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(ad.getWidth() * 0.6f, ad.getTranslationX(), 1);
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 500, 500, 0));
+        runUntil(() -> ad.getTranslationX() == 0);
     }
 
     @Test
