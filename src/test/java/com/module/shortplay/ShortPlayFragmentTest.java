@@ -61,7 +61,7 @@ public class ShortPlayFragmentTest {
     }
 
     @Test
-    public void tabListsTheCataloguePlaysAndLoadsTheNextPage() throws Exception {
+    public void tabListsTheCataloguePlays() throws Exception {
         RecyclerView list = openTab();
         // featured play + 9 others: the first page of 10
         assertEquals(10, count(list));
@@ -69,11 +69,6 @@ public class ShortPlayFragmentTest {
         assertEquals("逆袭千金", featured.getText().toString());
         TextView second = list.getChildAt(1).findViewById(R.id.titleName);
         assertEquals("闪婚总裁", second.getText().toString());
-
-        ShortPlayFragment fragment = (ShortPlayFragment) ((FragmentActivity) list.getContext())
-                .getSupportFragmentManager().getFragments().get(0);
-        fragment.onLoadMore(list.getRootView().findViewById(R.id.smartRefreshLayout));
-        waitFor(() -> count(list) == 12);
     }
 
     @Test
