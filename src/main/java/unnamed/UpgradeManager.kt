@@ -19,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.util.UUID
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
@@ -268,8 +269,8 @@ class UpgradeManager private constructor() {
     }
 
     /**
-     * The given callback is reached only through initOSS. A null or unsuccessful response, missing
-     * data or a network error never invokes it.
+     * The given callback hears initOSS's result, or onSuccess(false) when the token request fails
+     * (a null or unsuccessful response, missing data or a network error).
      */
     private fun requestOssToken(callback: OsInitOssCallback?) {
         Logger.log(logTag, "osup->getToken()")
@@ -283,16 +284,23 @@ class UpgradeManager private constructor() {
             .subscribe(object : Consumer<OsBaseResponse<OsOssBean>> {
                 override fun accept(response: OsBaseResponse<OsOssBean>?) {
 
-                    if (response == null) return
+                    if (response == null) {
+                        callback?.onSuccess(false)
+                        return
+                    }
                     if (!response.isSuccess()) {
                         Logger.log(
                             getTag(),
                             "accept->Token相关信息请求失败:" + response.getCode() + response.getMsg()
                         );
+                        callback?.onSuccess(false)
                         return
                     }
 
-                    if (response.getData() == null) return
+                    if (response.getData() == null) {
+                        callback?.onSuccess(false)
+                        return
+                    }
 
                     Logger.log(getTag(), "osup->getToken() 成功")
 
@@ -302,6 +310,7 @@ class UpgradeManager private constructor() {
             }, object : Consumer<Throwable> {
                 override fun accept(e: Throwable) {
                     Logger.log(getTag(), "accept->Token相关信息请求失败" + e.message)
+                    callback?.onSuccess(false)
                 }
             })
     }
@@ -325,6 +334,8 @@ class UpgradeManager private constructor() {
             override fun onSuccess(initSuccess: Boolean) {
                 if (initSuccess) {
                     ApkDownloader.download(aliOss.context, url)
+                } else if (callback != null) {
+                    callback!!.onFailed("-1", "oss init failed")
                 }
             }
             })
@@ -334,11 +345,11 @@ class UpgradeManager private constructor() {
     private fun directUploadImage(imagePath: String?, callback: OsOssUpdateFileCallback?) {
         Logger.log(logTag, "osup->directUploadImages , imagePath:$imagePath")
 
-        // The object key is image dir + current millis + ".png", e.g. <dir>1700000000000.png.
-        // Uploads started in the same millisecond get the same key.
+        // The object key is image dir + current millis + a random UUID + ".png", so uploads started
+        // in the same millisecond get keys of their own.
         val longTime = System.currentTimeMillis()
         val objectKey: String =
-            StoragePaths.getImageDir() + longTime + ".png" // 远程存储路径
+            StoragePaths.getImageDir() + longTime + "_" + UUID.randomUUID() + ".png" // 远程存储路径
         // !! throws if OsOssManager returns no instance for the stored app context.
         val ossManager = OsOssManager.getInstance(UpgradeConfig.appContext)!!;
         ossManager.asyncUploadImage(objectKey!!, imagePath, callback)
@@ -373,7 +384,7 @@ class UpgradeManager private constructor() {
         }
 
         /**
-         * If init fails, nothing is uploaded and onComplete is never called.
+         * If init fails, nothing is uploaded and onComplete gets an empty string for every file.
          */
         override fun onSuccess(initSuccess: Boolean) {
             if (initSuccess) {
@@ -386,6 +397,8 @@ class UpgradeManager private constructor() {
                     val path = file.path
                     manager.directUploadImage(path,FileUploadCallback(results))
                 }
+            } else {
+                callback?.onComplete(files.map { "" })
             }
         }
 

@@ -21,6 +21,11 @@ object AnimUtils {
     var translationY: ObjectAnimator? = null
 
     /**
+     * The icon's spin started by the last showTips; the next showTips or hideTips stops it.
+     */
+    private var iconRotation: ObjectAnimator? = null
+
+    /**
      * 显示底部提示框
      *
      * @param container 提示框view
@@ -58,14 +63,16 @@ object AnimUtils {
         }
 
         //loadingIcon
+        iconRotation?.cancel()
+        iconRotation = null
         if (srlClassicsIcon != null) {
-            // The rotation repeats forever and is not returned, so this object has no way to stop
-            // it.
+            // The rotation repeats until the next showTips or hideTips cancels it.
             val circleRotationAnim = ObjectAnimator.ofFloat(srlClassicsIcon, "rotation", 0F, 360F)
                     .setDuration(1300)
             circleRotationAnim.interpolator = LinearInterpolator()
             circleRotationAnim.repeatCount = ObjectAnimator.INFINITE
             circleRotationAnim.start()
+            iconRotation = circleRotationAnim
         }
         translationY?.start()
         return true
@@ -82,6 +89,8 @@ object AnimUtils {
         if (container == null) {
             return null
         }
+        iconRotation?.cancel()
+        iconRotation = null
         //提示框高度
         val containerHeight = container.height
         //提示框动画

@@ -34,7 +34,8 @@ class TimerHelper {
             return
         }
         isStart = true
-        // Times are in seconds. Each call subscribes anew and overwrites mDisposable.
+        // Times are in seconds. Each call disposes the previous interval and subscribes anew.
+        mDisposable?.dispose()
         Observable.interval(initialDelay, period, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

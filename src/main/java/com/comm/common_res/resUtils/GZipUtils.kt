@@ -38,12 +38,14 @@ object GZipUtils {
             val gis = GZIPInputStream(ByteArrayInputStream(compressed))
 
             val br = BufferedReader(InputStreamReader(gis, StandardCharsets.UTF_8))
-            // readLine strips line terminators, so multi-line text comes back joined with no
-            // separator: "a\nb" becomes "ab".
-            var line = br.readLine()
-            while (line != null) {
-                outStr.append(line)
-                line = br.readLine()
+            br.use {
+                // readLine strips line terminators, so multi-line text comes back joined with no
+                // separator: "a\nb" becomes "ab".
+                var line = br.readLine()
+                while (line != null) {
+                    outStr.append(line)
+                    line = br.readLine()
+                }
             }
         } else {
             outStr.append(String(compressed, StandardCharsets.UTF_8))

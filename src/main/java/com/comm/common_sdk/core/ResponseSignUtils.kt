@@ -6,6 +6,7 @@ import com.comm.common_sdk.utils.SignInnerUtil
 import com.jess.arms.http.log.RequestInterceptor
 import java.io.IOException
 import java.nio.charset.StandardCharsets
+import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -24,7 +25,7 @@ class ResponseSignUtils {
      * This retry counter is shared by every request through this instance. It resets to 0 whenever
      * a response is returned without a retry.
      */
-    private var count = 0
+    private val count = AtomicInteger()
 
     companion object {
         var instance = ResponseSignUtils()
@@ -69,8 +70,7 @@ class ResponseSignUtils {
                     val baseResponse = GsonUtils.fromJson(responseString,
                             BaseResponse::class.java) as BaseResponse<Any>
                     // Code 1110: re-sign with the server's Date header and retry, at most twice in a row
-                    if (baseResponse.code == 1110 && count < 2) {
-                        count += 1
+                    if (baseResponse.code == 1110 && count.getAndUpdate { if (it < 2) it + 1 else it } < 2) {
                         val dateString = response.headers().getDate("Date")
                         val userContext = request.headers().get("area-code")
                         val requestBuilder: Request.Builder = request.newBuilder()
@@ -88,6 +88,7 @@ class ResponseSignUtils {
                             // field order as getHeads.
                             requestBuilder.addHeader("sign", SignUtils.sign("areaCode=" + userContext + ",timestamp=" + time + ",secret=" + SignInnerUtil.instance.getAuthKey(ContextHolder.getContext()) + ",path=" + path))
                         }
+                        response.close()
                         // The retried response is returned as is and is not checked for 1110 here.
                         return chain.proceed(requestBuilder.build())
                     }
@@ -95,7 +96,7 @@ class ResponseSignUtils {
                 e.printStackTrace()
             }
         }
-        count = 0
+        count.set(0)
         return response
     }
 }

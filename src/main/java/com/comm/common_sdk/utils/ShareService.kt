@@ -139,12 +139,14 @@ object ShareService {
         val file = File(dirFile ,"${System.currentTimeMillis()}_shareImage.png")
         try {
             val bos = BufferedOutputStream(FileOutputStream(file))
-            // PNG is lossless, so the quality value 70 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 70, bos);
-            bos.flush()
-            bos.close()
+            bos.use {
+                // PNG is lossless, so the quality value 70 has no effect on the output.
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 70, bos)) return ""
+                bos.flush()
+            }
         } catch (io : IOException) {
             io.printStackTrace();
+            return ""
         }
         return file.absolutePath
     }

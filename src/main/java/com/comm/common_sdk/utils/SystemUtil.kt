@@ -162,6 +162,7 @@ object SystemUtil {
             m.isAccessible = true
             // isTranslucentOrFloating is static, so it is invoked with a null receiver.
             result = m.invoke(null, ta) as Boolean
+            ta.recycle()
             m.isAccessible = false
         } catch (e: Exception) {
             e.printStackTrace()

@@ -210,8 +210,10 @@ class LottieHelper {
             val bufferedReader = BufferedReader(FileReader(jsonFile))
             val builder = StringBuilder()
             var line: String?
-            while ((bufferedReader.readLine().also { line = it }) != null) {
-                builder.append(line)
+            bufferedReader.use {
+                while ((bufferedReader.readLine().also { line = it }) != null) {
+                    builder.append(line)
+                }
             }
 
             // Malformed JSON throws JSONException here, before the image delegate is installed.

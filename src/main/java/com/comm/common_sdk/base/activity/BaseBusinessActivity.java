@@ -99,12 +99,13 @@ public abstract class BaseBusinessActivity extends AppCompatActivity {
 
     @Override
     public void setContentView(int layoutResID) {
-        // An inflation failure is swallowed and the status bar is still set. Only the int overload
-        // is covered; setContentView(View) skips setStatusBar().
+        // An inflation failure is printed and thrown on to the caller. Only the int overload is
+        // covered; setContentView(View) skips setStatusBar().
         try {
             super.setContentView(layoutResID);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         // 设置状态栏
         setStatusBar();

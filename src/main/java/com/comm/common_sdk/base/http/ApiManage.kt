@@ -88,13 +88,13 @@ object ApiManage {
         return when (AppEnvironment.getServerApiEnvironment()) {
             AppEnvironment.ServerEnvironment.Test -> {
                 //注意DEBUG状态
-                "http://test-api.sample-forecast.example/user-center/"
+                "https://test-api.sample-forecast.example/user-center/"
             }
             AppEnvironment.ServerEnvironment.Product -> {
-                "http://api.sample-forecast.example/user-center/"
+                "https://api.sample-forecast.example/user-center/"
             }
             else -> {
-                "http://api.sample-forecast.example/user-center/"
+                "https://api.sample-forecast.example/user-center/"
             }
         }
     }

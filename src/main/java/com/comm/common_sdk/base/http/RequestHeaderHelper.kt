@@ -124,9 +124,9 @@ class RequestHeaderHelper {
             try {
                 val weatherService = weatherService
 
-                // A missing service or an empty area code falls back to "c1101", so the sign
-                // always contains an area code.
-                var areaCode = if (weatherService != null) weatherService.currentCityInfo.areaCode else ""
+                // A missing service or city, or an empty area code, falls back to "c1101", so the
+                // sign always contains an area code.
+                var areaCode = if (weatherService != null) weatherService.currentCityInfo?.areaCode else ""
                 if (TextUtils.isEmpty(areaCode)) {
                     areaCode = "c1101"
                 }
@@ -152,6 +152,7 @@ class RequestHeaderHelper {
                 builder.add("phone-version-parent", "$version.0")
 
             } catch (e: Exception) {
+                e.printStackTrace()
             }
 
             builder.add("version", versionName)

@@ -166,7 +166,7 @@ internal object OsTextClickUtils {
 
     @JvmStatic
     fun addTextColor(mTvTip: TextView?, vararg target: String?) {
-        addTextColor(mTvTip, 0, 0, *target)
+        addTextColor(mTvTip, OsRegularConfig.instance.getHighLightColor(), 0, *target)
     }
 
 

@@ -139,6 +139,7 @@ public class NetworkConfigTest {
         assertEquals(200, response.code());
         okhttp3.Request sent = response.raw().request();
         assertEquals(ApiManage.getLoginURL() + "weatapi/ping", sent.url().toString());
+        assertTrue(sent.isHttps());
         assertNotNull(sent.header("area-code"));
         assertNotNull(sent.header("sign"));
         assertNull(sent.header("Domain-Name"));
