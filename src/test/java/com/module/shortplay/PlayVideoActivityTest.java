@@ -16,12 +16,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.comm.common_res.config.AppConfigMgr;
+import com.component.videoplayer.XtQSVideoView;
 import com.module.shortplay.activity.PlayVideoActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.simple.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +35,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
+import unnamed.DestroyVideoEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoActivityTest {
@@ -90,6 +93,17 @@ public class PlayVideoActivityTest {
         }
         assertEquals(free, pager.getCurrentItem());
         assertTrue(page().findViewById(R.id.commitOk).isShown());
+    }
+
+    @Test
+    public void closedScreenLeavesItsRowsOffTheBus() throws Exception {
+        ActivityController<PlayVideoActivity> first = open(null);
+        XtQSVideoView video = page().findViewById(R.id.videoView);
+        first.pause().stop().destroy();
+        video.play();
+        // the next play screen's close posts this again; the closed screen's rows must not get it
+        EventBus.getDefault().post(new DestroyVideoEvent());
+        assertEquals(XtQSVideoView.STATE_PREPARING, video.getCurrentState());
     }
 
     @Test

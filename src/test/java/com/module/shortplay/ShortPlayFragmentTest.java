@@ -30,6 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import stubs.server.StubServer;
 
@@ -69,6 +73,25 @@ public class ShortPlayFragmentTest {
         assertEquals("逆袭千金", featured.getText().toString());
         TextView second = list.getChildAt(1).findViewById(R.id.titleName);
         assertEquals("闪婚总裁", second.getText().toString());
+    }
+
+    @Test
+    public void featuredPlayWithoutLabelsStillOpensOnTap() throws Exception {
+        // the same catalogue, its first (featured) play without labels
+        File data = Files.createTempDirectory("shortplay").toFile();
+        Path catalogue = new File(data, "shortplay/catalogue.json").toPath();
+        Files.createDirectories(catalogue.getParent());
+        String text = new String(Files.readAllBytes(Paths.get("stubs/server/data/shortplay/catalogue.json")), StandardCharsets.UTF_8);
+        Files.write(catalogue, text.replaceFirst("\"labels\": \"[^\"]*\",", "").getBytes(StandardCharsets.UTF_8));
+        StubServer bare = StubServer.start(data, 0);
+        System.setProperty("weather.server.url", bare.baseUrl());
+        try {
+            openTab().getChildAt(0).performClick();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("1001", next.getStringExtra("key_video_id"));
+        } finally {
+            bare.stop();
+        }
     }
 
     @Test

@@ -225,9 +225,9 @@ public class XwCityRequestAdHelper {
 
             @Override
             public void onAdSuccess(OsAdCommModel commModel) {
-                // Shows the ad only when floatingRightLlyt is non-null, but the view is handed to
-                // mHomeFloatAnimManager, which must then be non-null too.
-                if (floatingRightLlyt != null) {
+                // Shows the ad only when floatingRightLlyt and mHomeFloatAnimManager, which is
+                // handed the view, are both non-null.
+                if (floatingRightLlyt != null && mHomeFloatAnimManager != null) {
                     if (commModel != null && commModel.getAdView() != null) {
                         mHomeFloatAnimManager.showAdView(commModel.getAdView());
                         TsLog.e("txs", "首页悬浮请求成功");

@@ -29,9 +29,13 @@ class XwPayRequest {
         @JvmStatic
         fun checkPayResult(uuid: String, callback: CheckOrderCallback) {
             // GlobalScope runs this on Dispatchers.Default. checkOrder switches to Main for every
-            // callback call.
+            // callback call. Its exceptions are caught here, so none reaches the process.
             GlobalScope.launch {
-                checkOrder(uuid, callback)
+                try {
+                    checkOrder(uuid, callback)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
 
@@ -161,8 +165,8 @@ class XwPayRequest {
                     withContext(Dispatchers.Main) { callback.onResult("2") }
                 }
             } else {
-                // The callback gets "2" before the exception is thrown, so the caller still
-                // receives a result on a failed status.
+                // The callback gets "2" before the exception is thrown (and caught by
+                // checkPayResult), so the caller still receives a result on a failed status.
                 withContext(Dispatchers.Main) { callback.onResult("2") }
                 throw RuntimeException("服务端返回状态码异常")
             }

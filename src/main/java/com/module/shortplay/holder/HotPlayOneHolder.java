@@ -216,9 +216,8 @@ public class HotPlayOneHolder extends CommItemHolder<HotPlayOneBean> {
     //处理label字段
     private String getLabels() {
         // Keeps at most the first four comma-separated labels, joined by " / ". For example,
-        // "a,b,c,d,e" gives "a / b / c / d", and "" gives "". A null labels throws, and bindData
-        // catches it.
-        String s = data.labels;
+        // "a,b,c,d,e" gives "a / b / c / d", and "" or a null labels gives "".
+        String s = data.labels == null ? "" : data.labels;
         String[] ss = s.split(",");
         int l = ss.length <= 4 ? ss.length : 4;
         StringBuffer sb = new StringBuffer();

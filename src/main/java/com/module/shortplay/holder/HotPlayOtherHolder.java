@@ -108,7 +108,7 @@ public class HotPlayOtherHolder extends CommItemHolder<HotPlayOtherBean> {
     //处理label字段
     private String getLabels() {
         // At most four labels are joined by " / "; the fifth and later labels are dropped.
-        String s = data.labels;
+        String s = data.labels == null ? "" : data.labels;
         String[] ss = s.split(",");
         int l = ss.length <= 4 ? ss.length : 4;
         StringBuffer sb = new StringBuffer();

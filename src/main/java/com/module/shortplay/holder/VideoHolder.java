@@ -27,8 +27,8 @@ import unnamed.PlayCallback;
 import unnamed.ImageLoaderUtils;
 
 /**
- * Full episode player row. Each instance registers with EventBus in its constructor and tears down
- * its player on a DestroyVideoEvent.
+ * Full episode player row. Each instance registers with EventBus in its constructor, and on a
+ * DestroyVideoEvent tears down its player and unregisters.
  */
 public class VideoHolder extends CommItemHolder<VideoBean> {
 
@@ -177,7 +177,8 @@ public class VideoHolder extends CommItemHolder<VideoBean> {
     }
 
     /**
-     * Delivered on the main thread. The player is paused, released and destroyed, in that order.
+     * Delivered on the main thread. The player is paused, released and destroyed, in that order,
+     * and the holder leaves the bus, as its screen is closing.
      */
     @Subscriber(mode = ThreadMode.MAIN)
     public void destroyVideoView(DestroyVideoEvent event) {
@@ -186,5 +187,6 @@ public class VideoHolder extends CommItemHolder<VideoBean> {
             binding.videoView.release();
             binding.videoView.destroy();
         }
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -62,6 +62,8 @@ public class CalendarTipsHelperTest {
             assertEquals(8, start.get(Calendar.HOUR_OF_DAY));
             assertEquals(0, start.get(Calendar.MINUTE));
             assertEquals("FREQ=DAILY;INTERVAL=1", events.getString(events.getColumnIndexOrThrow(CalendarContract.Events.RRULE)));
+            // a repeating event lasts a duration (ten minutes), not up to a fixed end
+            assertEquals("P600S", events.getString(events.getColumnIndexOrThrow(CalendarContract.Events.DURATION)));
         }
         try (Cursor reminders = resolver.query(CalendarContract.Reminders.CONTENT_URI, null, null, null, null)) {
             assertEquals(1, reminders.getCount());

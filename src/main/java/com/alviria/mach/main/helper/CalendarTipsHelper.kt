@@ -126,7 +126,8 @@ object CalendarTipsHelper {
         event.put(CalendarContract.Events.DESCRIPTION, description) //描述
         event.put(CalendarContract.Events.CALENDAR_ID, calendarId) //插入账户的id
         event.put(CalendarContract.Events.DTSTART, start) //开始时间
-        event.put(CalendarContract.Events.DTEND, end) //结束时间
+        // A repeating event takes its length as a duration, "P600S", not an end time.
+        event.put(CalendarContract.Events.DURATION, "P" + (end - start) / 1000 + "S") //时长
         event.put(CalendarContract.Events.HAS_ALARM, 1) //设置有提醒
         // The calendar provider rejects event inserts that have no timezone.
         event.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id) //这个是时区，必须有，

@@ -542,6 +542,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
         showAirQualityTab();
         showSearchWeatherTab();
         showWebViewTab();
+        showSettingTab();
 
         setRedDots();
 

@@ -57,6 +57,8 @@ class RcTopOnSplashAd : RcTopOnBaseAd() {
                     object : ATSplashAdListener {
                         override fun onAdLoaded(isTimeout: Boolean) {
                             Log.i(TAG, "onAdLoaded")
+                            // A load after the time limit was already reported by onAdLoadTimeout.
+                            if (isTimeout) return
                             val layout = FrameLayout(it)
                             // showAd requires this FrameLayout and shows nothing until a load has
                             // stored it.
@@ -178,9 +180,10 @@ class RcTopOnSplashAd : RcTopOnBaseAd() {
                             }
                         }
 
-                        // The first destroy reported, from any activity, releases the ad and
-                        // detaches this callback.
+                        // The destroy of the activity the ad was requested in releases the ad
+                        // and detaches this callback.
                         override fun onDestroy(activity: Activity?) {
+                            if (activity !== it) return
                             splashAd?.onDestory()
                             RcLifeCycleManager.getInstance().unRegisterLifeCycleCallback(this)
                         }

@@ -96,6 +96,12 @@ class XwHome2DayHolder(
 
         // Checked once per holder, so a rebind does not use up another daily play.
         enablePlayAnim = enablePlayAnim()
+        // The endless hint pauses while the card is off the window (scrolled away or the screen
+        // left), so it no longer runs and holds the card there, and goes on when the card is back.
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = animator2.resume()
+            override fun onViewDetachedFromWindow(v: View) = animator2.pause()
+        })
     }
 
     private fun getHomeIsDingWei() {

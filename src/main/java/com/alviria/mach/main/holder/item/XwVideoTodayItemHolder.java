@@ -175,9 +175,9 @@ public class XwVideoTodayItemHolder extends CommItemHolder<XwVideoTodayItemBean>
         // getActivity() must be non-null, which means the fragment has to be attached when this
         // holder is created.
         XwVoiceViewModel voiceViewModel = new ViewModelProvider(mFragment.getActivity()).get(XwVoiceViewModel.class);
-        // The activity is the lifecycle owner, so updates keep arriving for as long as the
-        // activity lives, even after this holder is recycled.
-        voiceViewModel.getDayPlay().observe(mFragment.getActivity(), new Observer<Boolean>() {
+        // The fragment's view is the lifecycle owner, so the observer goes with the list that holds
+        // this holder.
+        voiceViewModel.getDayPlay().observe(mFragment.getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isPlay) {
                 if(isPlay){
