@@ -1,6 +1,7 @@
 package com.module.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -109,6 +110,23 @@ public class XwVideoFragmentTest {
         player(root, 0).complete();
         waitFor(() -> player(root, 0).isPlaying());
         assertEquals("午间天气预报", title(root, 0));
+    }
+
+    /** On a screen that leaves the last ad row out of view, the end of the list's last video plays nothing more. */
+    @Test
+    @Config(qualifiers = "w360dp-h560dp")
+    public void theEndOfTheLastVideoPlaysNothingMore() throws InterruptedException {
+        OsAdSlots.update("{\"closed\":[\"xw_video_videoview_insert\"]}");
+        View root = openTab().requireView();
+        XtQSVideoView last = player(root, 2);
+        last.performClick();
+        waitFor(last::isPlaying);
+        last.complete();
+        waitFor(() -> last.isPlaying() && "大棚防寒保温".equals(title(root, 2)));
+        last.complete();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("大棚防寒保温", title(root, 2));
+        assertFalse(last.isPlaying());
     }
 
     /** With the remote config as the splash fetches it: both ad rows hold their ad, the news row lists the video channel. */

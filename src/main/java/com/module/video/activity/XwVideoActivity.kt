@@ -476,6 +476,8 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
         // Only the last player tracked in mVideoView is released and destroyed.
         mVideoView?.release()
         mVideoView?.destroy()
+        mControlHelper?.onDestroy()
+        mHandler?.removeCallbacksAndMessages(null)
     }
 
     override fun onEnterFull() {
@@ -779,7 +781,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
                 }
                 val nextPos = currentItemPosition + 1
                 // Smooth scroll, then look the row up 50 ms later. If it is still not attached,
-                // playNextWeather falls back to mCommonHolder.
+                // playNextWeather stops there (mCommonHolder stands in only for its own row).
                 binding?.videoActRecyclerview?.smoothScrollToPosition(nextPos)
                 mHandler?.postDelayed({
                     playNextWeather(nextPos)
@@ -858,7 +860,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
                     playPreWeather(nextPos)
                 }, 50)
             }
-        }else if ( commonHolder == null && mCommonHolder != null ){
+        }else if ( commonHolder == null && mCommonHolder != null && mCommonHolder?.layoutPosition == currentItemPosition ){
             if (mCommonHolder is XwVideoBaseItemHolder<*>){
                 if (isReset){
                     (mCommonHolder as XwVideoBaseItemHolder<*>).onResetPreVideo()
@@ -902,7 +904,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
                 binding?.videoActRecyclerview?.smoothScrollToPosition(nextPos)
                 if (nextPos < (mVideoAdapter?.itemCount ?: 0)) mHandler?.postDelayed({ playNextWeather(nextPos) }, 50)
             }
-        }else if ( commonHolder == null && mCommonHolder != null ){
+        }else if ( commonHolder == null && mCommonHolder != null && mCommonHolder?.layoutPosition == currentItemPosition ){
             if (mCommonHolder is XwVideoBaseItemHolder<*>){
                 if (isReset){
                     (mCommonHolder as XwVideoBaseItemHolder<*>).onResetNextVideo()

@@ -123,7 +123,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
         }
         val nextPosition = position + 1
         // The 50 ms delay gives the scroll time to bind the next row before playNextWeather looks
-        // it up. If that row is still not attached, playNextWeather falls back to mCommonHolder.
+        // it up. If that row is still not attached, playNextWeather stops there.
         binding?.videoActRecyclerview?.smoothScrollToPosition(nextPosition)
         mHandler?.postDelayed(
           {
@@ -389,7 +389,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
       weatherHolder = true
       if (findViewHolderForAdapterPosition is XwVideoBaseItemHolder<*>) {
         // A holder found at this position always wins; mCommonHolder is consulted only when no
-        // holder at this position is attached, and then with the same position.
+        // holder at this position is attached and it is itself the row at this position.
         if (isReset) {
           findViewHolderForAdapterPosition.onResetNextVideo()
         }
@@ -407,7 +407,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
       }
     }
     val commonHolder = mCommonHolder
-    if (commonHolder != null) {
+    if (commonHolder != null && commonHolder.layoutPosition == position) {
       if (weatherHolder) return
       if (commonHolder is XwVideoBaseItemHolder<*>) {
         if (isReset) {
@@ -450,7 +450,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
       }
     }
     val commonHolder = mCommonHolder
-    if (commonHolder != null) {
+    if (commonHolder != null && commonHolder.layoutPosition == position) {
       if (weatherHolder) return
       if (commonHolder is XwVideoBaseItemHolder<*>) {
         if (isReset) {
@@ -615,6 +615,16 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
     if (view?.id == binding?.videoActRefreshrlyt?.id) {
       binding?.videoActRefreshlayout?.autoRefresh()
       binding?.videoActRecyclerview?.smoothScrollToPosition(0)
+    } else if (view?.id == binding?.videoActBack?.id) {
+      // The back button leaves the tab as the back key does: the exit tip, then the host's back.
+      back(object : AppBaseFragment.KeyBackCallback {
+        override fun backToHome() {
+          requireActivity().onBackPressed()
+        }
+
+        override fun keepCurrent() {
+        }
+      })
     }
   }
 
@@ -648,6 +658,8 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
     super.onDestroy()
     mVideoView?.release()
     mVideoView?.destroy()
+    mControlHelper?.onDestroy()
+    mHandler?.removeCallbacksAndMessages(null)
   }
 
   private var mControlListener = object : XwControlListener {

@@ -188,6 +188,17 @@ class XwVideoControlHelper constructor(context: Context?, binding: ActivityVideo
         }
     }
 
+    // 注销监听音量的广播
+    fun onDestroy() {
+        try {
+            if (mContext != null && mVolumeReceiver != null) {
+                mContext!!.unregisterReceiver(mVolumeReceiver)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     fun setControlListener(listener: XwControlListener?) {
         mListener = listener
     }

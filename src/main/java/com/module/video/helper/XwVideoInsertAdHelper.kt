@@ -61,10 +61,12 @@ class XwVideoInsertAdHelper {
                 override fun onAdSuccess(model: OsAdCommModel<*>?) {
                     var adView: View? = model!!.getAdView()
                     try {
-                        // Dismiss a showing portrait dialog before this reference is replaced
-                        // below.
+                        // Dismiss a showing dialog before its reference is replaced below.
                         if (interactionDialog != null && interactionDialog!!.isShowing()) {
                             interactionDialog!!.dismiss()
+                        }
+                        if (interactionLanscapeDialog != null && interactionLanscapeDialog!!.isShowing()) {
+                            interactionLanscapeDialog!!.dismiss()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
