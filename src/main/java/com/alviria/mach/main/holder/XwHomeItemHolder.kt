@@ -72,10 +72,10 @@ class XwHomeItemHolder(
 
     //tip文言条
     private fun initCalendarTips() {
-        val areaCode = ARouter.getInstance().navigation(TsDBServerDelegateSub::class.java);
+        val cityService = ARouter.getInstance().navigation(TsDBServerDelegateSub::class.java);
         // Tips show only for the default city. If the city service cannot be resolved, this check
         // is skipped and the tip may show for any city.
-        if(null != areaCode && !TextUtils.equals(areaCode.queryDefaultedCity().areaCode,mAreaCode)) {
+        if(null != cityService && !TextUtils.equals(cityService.queryDefaultedCity().areaCode,mAreaCode)) {
             mBinding?.calendarRlyt?.visibility = View.GONE
             return
         }
@@ -147,17 +147,17 @@ class XwHomeItemHolder(
      * 语音播报动画初始化
      */
     private fun initVoice() {
-        val ws = VoiceAnimator(mBinding?.voiceLottieView)
+        val voiceAnimator = VoiceAnimator(mBinding?.voiceLottieView)
         //声音播放波波动画url
         val jsonUrl = VoiceConfig.primaryPath()
         //播放图片类型声音动画
         val soundImgName = VoiceConfig.secondaryPath()
         //等于0循环播放
-        ws.setRepeatCount(0)
+        voiceAnimator.setRepeatCount(0)
         //播放速度
-        ws.setSpeed(8)
-        ws.setAnimationPath(soundImgName)
-        ws.start(XwMainApp.getContext(), null, jsonUrl, true)
+        voiceAnimator.setSpeed(8)
+        voiceAnimator.setAnimationPath(soundImgName)
+        voiceAnimator.start(XwMainApp.getContext(), null, jsonUrl, true)
     }
 
     /**
@@ -214,8 +214,8 @@ class XwHomeItemHolder(
 
     //预警文言条
     private fun initWarnTips() {
-        val areaCode = ARouter.getInstance().navigation(TsDBServerDelegateSub::class.java);
-        if(null != areaCode && !TextUtils.equals(areaCode.queryDefaultedCity().areaCode,mAreaCode)) {
+        val cityService = ARouter.getInstance().navigation(TsDBServerDelegateSub::class.java);
+        if(null != cityService && !TextUtils.equals(cityService.queryDefaultedCity().areaCode,mAreaCode)) {
             mBinding?.warningTipsRlyt?.visibility = View.GONE
             return
         }
@@ -308,7 +308,7 @@ class XwHomeItemHolder(
             binding.tvTemp.text = realtime.temperature.roundToInt().toString() + "°"
             binding.tvSkyDesc.text = WeatherIconResolver.resolve(realtime.skycon)
             binding.tvWindDirection.text = realtime.windDirection
-            binding.tvAirQuality.text = realtime.apiDesc
+            binding.tvAirQuality.text = realtime.aqiDesc
 
             // These values are truncated instead, so a wind speed of 3.9 shows "3级" and a humidity
             // of 65.8 shows "65%".

@@ -19,7 +19,7 @@ public class XwRealTimeBean {
     }
 
     /** The first card reads the AQI text under this name. */
-    public String getApiDesc() {
+    public String getAqiDesc() {
         return aqiDesc;
     }
 }
