@@ -60,15 +60,15 @@ class XwHome2DayHolder(
 
     val animDuration: Long = 500
 
-    val animator2: ValueAnimator by lazy {
+    val hintAnimator: ValueAnimator by lazy {
         ValueAnimator.ofFloat(0F, 1F).apply {
-            duration = animDuration2
+            duration = hintAnimDuration
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.REVERSE
         }
     }
 
-    val animDuration2: Long = 500
+    val hintAnimDuration: Long = 500
 
     var enablePlayAnim = false
 
@@ -99,8 +99,8 @@ class XwHome2DayHolder(
         // The endless hint pauses while the card is off the window (scrolled away or the screen
         // left), so it no longer runs and holds the card there, and goes on when the card is back.
         binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) = animator2.resume()
-            override fun onViewDetachedFromWindow(v: View) = animator2.pause()
+            override fun onViewAttachedToWindow(v: View) = hintAnimator.resume()
+            override fun onViewDetachedFromWindow(v: View) = hintAnimator.pause()
         })
     }
 
@@ -118,11 +118,11 @@ class XwHome2DayHolder(
                     ?.firstOrNull { attentionCityEntity: AttentionCityEntity ->
                         attentionCityEntity.isPositionCity
                     }
-            val splan = if (xwAttentionCityEntity != null) "有" else "没有"
+            val positionCityStatus = if (xwAttentionCityEntity != null) "有" else "没有"
             val weatherServerDelegate =
                 ARouter.getInstance().navigation(WeatherServerDelegate::class.java)
-            val dmth: String
-            dmth = if (weatherServerDelegate != null) {
+            val locationPermissionStatus: String
+            locationPermissionStatus = if (weatherServerDelegate != null) {
                 // Without a context, permission counts as absent.
                 if (mContext != null && weatherServerDelegate.isLocationPermissionSuccess(
                         mContext, null
@@ -135,7 +135,7 @@ class XwHome2DayHolder(
             } else {
                 "没有"
             }
-            XwStatisticHelper.homeIsDingWei(splan, dmth)
+            XwStatisticHelper.homeIsDingWei(positionCityStatus, locationPermissionStatus)
             weatherMainService.needCheckHomeIsDingWei = false
         }
     }
@@ -260,7 +260,7 @@ class XwHome2DayHolder(
             // Old listeners are removed first so a rebind does not stack duplicate listeners on
             // the shared animators.
             animator.removeAllUpdateListeners()
-            animator2.removeAllUpdateListeners()
+            hintAnimator.removeAllUpdateListeners()
             animator.addUpdateListener { animation: ValueAnimator ->
                 binding.footer
                     .alpha = animation.animatedValue as Float
@@ -274,15 +274,15 @@ class XwHome2DayHolder(
             // The bounce waits until the 500 ms fade-in has finished.
             binding.rv2Day.postDelayed({
 
-                animator2.addUpdateListener { animation: ValueAnimator ->
+                hintAnimator.addUpdateListener { animation: ValueAnimator ->
                     val value = animation.animatedValue as Float
-                    // animator2 repeats in reverse forever. With value 0.5 the margin is half of
+                    // hintAnimator repeats in reverse forever. With value 0.5 the margin is half of
                     // footSize and the alpha is 0.75. stopAnim is what cancels it.
                     setMarginEnd(binding.ivFooter, (footSize - footSize * value).toInt())
                     binding.ivFooter
                         .alpha = 1 - value * 0.5f
                 }
-                animator2.start()
+                hintAnimator.start()
                 binding.rv2Day.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
@@ -312,7 +312,7 @@ class XwHome2DayHolder(
 
     internal fun stopAnim() {
         binding.footer.visibility = View.GONE
-        animator2.cancel()
+        hintAnimator.cancel()
         // Later binds then hide the footer instead of replaying the hint.
         enablePlayAnim = false
     }
