@@ -80,18 +80,18 @@ object CalendarTipsHelper {
     fun setCalendar(){
         XwHomeBubbleStatisticHelper.calendarClick("设置成功")
         val lCalendar = Calendar.getInstance()
-        // oldMinute holds the hour of day. It is read before the hour is overwritten to 8, because
+        // currentHour holds the hour of day. It is read before the hour is overwritten to 8, because
         // the comparison below needs the current hour.
-        val oldMinute = lCalendar.get(Calendar.HOUR_OF_DAY)
+        val currentHour = lCalendar.get(Calendar.HOUR_OF_DAY)
         lCalendar.set(Calendar.HOUR_OF_DAY, 8)
         lCalendar.set(Calendar.MINUTE, 0)
         lCalendar.set(Calendar.SECOND, 0)
         lCalendar.set(Calendar.MILLISECOND, 0)
         // At 07:59 the event starts today at 08:00. At 08:00 or later it starts tomorrow at 08:00.
-        if (oldMinute>=8){
+        if (currentHour>=8){
             lCalendar.add(Calendar.DATE, 1)
         }
-        // With previousDate 0 the alert fires at the event start itself.
+        // With minutesBefore 0 the alert fires at the event start itself.
         addCalendarEvent(TsContextUtils.getContext(),title, description, lCalendar.time.time, 0)
     }
     /**
@@ -100,10 +100,10 @@ object CalendarTipsHelper {
      * @param title 提醒的标题
      * @param description 提醒的描述
      * @param reminderTime 提醒的时间
-     * @param previousDate  提前多少分钟有提示
+     * @param minutesBefore  提前多少分钟有提示
      */
     @SuppressLint("Range")
-    fun addCalendarEvent(context: Context?, title: String?, description: String?, reminderTime: Long, previousDate: Int) {
+    fun addCalendarEvent(context: Context?, title: String?, description: String?, reminderTime: Long, minutesBefore: Int) {
         if (null == context) {
             return
         }
@@ -144,8 +144,8 @@ object CalendarTipsHelper {
         val values = ContentValues()
         // The reminder is tied to the new event through the row id at the end of the returned URI.
         values.put(CalendarContract.Reminders.EVENT_ID, ContentUris.parseId(newEvent))
-        // 提前previousDate分钟有提醒
-        values.put(CalendarContract.Reminders.MINUTES, previousDate)
+        // 提前minutesBefore分钟有提醒
+        values.put(CalendarContract.Reminders.MINUTES, minutesBefore)
         values.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
         val uri = context.contentResolver.insert(Uri.parse(CALENDER_REMINDER_URL), values)
         if (uri == null) { //添加事件提醒失败直接返回
@@ -180,12 +180,12 @@ object CalendarTipsHelper {
         val calendarUri = Uri.parse(CALENDER_URL)
         // Calendars can only be inserted by a sync adapter, so the URI carries the sync-adapter
         // flag plus the same account name and type as the values.
-        var calendar = calendarUri.buildUpon()
+        var syncAdapterUri = calendarUri.buildUpon()
             .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
             .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, CALENDARS_ACCOUNT_NAME)
             .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, CALENDARS_ACCOUNT_TYPE).build()
 
-        val result = context.contentResolver.insert(calendar, value)
+        val result = context.contentResolver.insert(syncAdapterUri, value)
         // -1 signals failure; callers test for a negative id.
         return if (result == null) -1 else ContentUris.parseId(result)
     }
