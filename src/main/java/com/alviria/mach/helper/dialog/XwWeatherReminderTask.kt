@@ -44,11 +44,11 @@ class XwWeatherReminderTask(
      * When the fragment allows dialogs, this moves the queue on, clears l on the entity and
      * cancels the reminder job. Otherwise it does nothing.
      */
-    private fun checkFragmentEnableShow(dialogEntity: eg0, xwHomeWeatherReminderHelper: Job?){
+    private fun checkFragmentEnableShow(dialogEntity: eg0, reminderJob: Job?){
         if (mainService?.supportShowDialogInFragment() == true) {
             supportNext(true)
             dialogEntity.l = false
-            xwHomeWeatherReminderHelper?.cancel()
+            reminderJob?.cancel()
         }
     }
 
@@ -61,19 +61,19 @@ class XwWeatherReminderTask(
             dismissDialog()
             return
         }
-        var xwHomeWeatherReminderHelper: Job? = null
+        var reminderJob: Job? = null
         // Rechecks on every tab change, so a reminder that has already started can still be
         // cancelled.
-        var observer2 = object : LifecycleObserver {
+        var tabObserver = object : LifecycleObserver {
             @Subscriber(mode = ThreadMode.MAIN)
             fun onEvent(event: XtChangeTabEvent) {
                 Log.e("dkkkk", "首页 ===================>>>>>>>>> 天气提醒 XtChangeTabEvent")
-                checkFragmentEnableShow(dialogEntity, xwHomeWeatherReminderHelper)
+                checkFragmentEnableShow(dialogEntity, reminderJob)
             }
         }
-        observer = observer2
-        mActivity?.addEventBus(observer2)
-        xwHomeWeatherReminderHelper = XwHomeWeatherReminderHelper(
+        observer = tabObserver
+        mActivity?.addEventBus(tabObserver)
+        reminderJob = XwHomeWeatherReminderHelper(
                 mActivity,
                 object : OnYywFinishCallBack {
                     override fun onYywFinish(isShow: Boolean) {
@@ -87,9 +87,9 @@ class XwWeatherReminderTask(
                         // Runs 100 ms after the save or replace above, then either advances the
                         // queue or dismisses.
                         XwMainApp.postDelay({
-                            val navigation = ARouter.getInstance().navigation(WeatherMainService::class.java)
+                            val weatherMainService = ARouter.getInstance().navigation(WeatherMainService::class.java)
                             Log.e("dkkkk", "首页 ===================>>>>>>>>> 天气提醒 onYywFinish 0")
-                            if (navigation.supportShowDialogInFragment()) {
+                            if (weatherMainService.supportShowDialogInFragment()) {
                                 Log.e("dkkkk", "首页 ===================>>>>>>>>> 天气提醒 onYywFinish 1")
                                 supportNext(true)
                                 removeDialog()
@@ -111,7 +111,7 @@ class XwWeatherReminderTask(
 
         // Checked once right after subscribing, in case dialogs are already allowed in the
         // fragment.
-        checkFragmentEnableShow(dialogEntity, xwHomeWeatherReminderHelper)
+        checkFragmentEnableShow(dialogEntity, reminderJob)
     }
 
     companion object {

@@ -34,28 +34,28 @@ abstract class XwYywBaseTask(
             dismissDialog()
             return
         }
-        var xwHomeYywHelper: Job? = null
+        var dialogJob: Job? = null
         // On each tab change, if the fragment now allows dialogs, the queue moves on, l is cleared
         // and the pending helper job is cancelled.
-        var observer2 = object : LifecycleObserver {
+        var tabObserver = object : LifecycleObserver {
             @Subscriber(mode = ThreadMode.MAIN)
             fun onEvent(event: XtChangeTabEvent) {
 
                 Log.e("dkkkk", "首页 ===================>>>>>>>>> 抽奖5 XtChangeTabEvent")
 
-                val navigation = ARouter.getInstance().navigation(WeatherMainService::class.java)
-                if (navigation.supportShowDialogInFragment()) {
+                val weatherMainService = ARouter.getInstance().navigation(WeatherMainService::class.java)
+                if (weatherMainService.supportShowDialogInFragment()) {
                     supportNext(true)
                     dialogEntity.l = false
-                    xwHomeYywHelper?.cancel()
+                    dialogJob?.cancel()
                 }
             }
         }
-        observer = observer2
+        observer = tabObserver
 
         mActivity?.addEventBus(observer!!)
 
-        xwHomeYywHelper = XwHomeYywHelper(mActivity, adPosition, elementContent, object : OnYywFinishCallBack {
+        dialogJob = XwHomeYywHelper(mActivity, adPosition, elementContent, object : OnYywFinishCallBack {
             override fun onYywFinish(isShow: Boolean) {
                 if (isShow) {
                     XwDialogManagerHelper.saveCurrentDialog(taskId)
@@ -65,8 +65,8 @@ abstract class XwYywBaseTask(
                 // Runs 310 ms after the save or replace above, then either advances the queue or
                 // dismisses.
                 XwMainApp.postDelay({
-                    val navigation = ARouter.getInstance().navigation(WeatherMainService::class.java)
-                    if (navigation.supportShowDialogInFragment()) {
+                    val weatherMainService = ARouter.getInstance().navigation(WeatherMainService::class.java)
+                    if (weatherMainService.supportShowDialogInFragment()) {
                         supportNext(true)
                         removeDialog()
                     }else{
@@ -85,12 +85,12 @@ abstract class XwYywBaseTask(
 
         // The same check runs once right after subscribing, in case dialogs are already allowed in
         // the fragment.
-        val navigation = ARouter.getInstance().navigation(WeatherMainService::class.java)
-        if (navigation.supportShowDialogInFragment()) {
+        val weatherMainService = ARouter.getInstance().navigation(WeatherMainService::class.java)
+        if (weatherMainService.supportShowDialogInFragment()) {
             Log.w("kkkk", "抽奖5 =====>>>> 取消")
             supportNext(true)
             dialogEntity.l = false
-            xwHomeYywHelper?.cancel()
+            dialogJob?.cancel()
         }
 
     }
