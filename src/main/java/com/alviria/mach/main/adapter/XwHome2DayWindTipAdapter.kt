@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alviria.mach.R
 
-class XwHome2DayWindTipAdapter(day3List: List<Array<String>>?) :
-    BaseQuickAdapter<Array<String>, BaseViewHolder>(R.layout.layout_home_2day_wind_tip, day3List) {
+class XwHome2DayWindTipAdapter(tips: List<Array<String>>?) :
+    BaseQuickAdapter<Array<String>, BaseViewHolder>(R.layout.layout_home_2day_wind_tip, tips) {
 
     override fun convert(helper: BaseViewHolder, item: Array<String>) {
         // Each item needs a title at index 0 and a body at index 1. Shorter arrays leave the row

@@ -131,9 +131,9 @@ class XwHome3DayAdapter(day3List: ArrayList<D45WeatherX>? = null) :
         // Days without wind data are left unbound.
         wind ?: return
         // Blue marks the lowest values. Red marks the highest values and winds above level 5.
-        val sColor = Color.parseColor("#0070FF")
-        val mColor = Color.parseColor("#FF0C0C")
-        val color = mContext.color(R.color.color_2a2a2a)
+        val blueColor = Color.parseColor("#0070FF")
+        val redColor = Color.parseColor("#FF0C0C")
+        val defaultColor = mContext.color(R.color.color_2a2a2a)
         val min = item.minTemp
         val max = item.maxTemp
         helper.setText(R.id.tvDate, item.getDateDesc(3))
@@ -143,18 +143,18 @@ class XwHome3DayAdapter(day3List: ArrayList<D45WeatherX>? = null) :
             )
             .setText(R.id.tvDayWeather, SkyconUtils.description(skycon.day))
             .setText(R.id.tvDayTemp, "${max}°")
-            .setTextColor(R.id.tvDayTemp, if (maxTemp != null && maxTemp == max) mColor else color)
+            .setTextColor(R.id.tvDayTemp, if (maxTemp != null && maxTemp == max) redColor else defaultColor)
             .setImageDrawable(
                 R.id.ivNightWeather,
                 WeatherIcons.skyconDrawable(XwMainApp.getContext(), skycon.night, true)
             )
             .setText(R.id.tvNightWeather, SkyconUtils.description(skycon.night))
             .setText(R.id.tvNightTemp, "${min}°")
-            .setTextColor(R.id.tvNightTemp, if (minTemp != null && minTemp == min) sColor else color)
+            .setTextColor(R.id.tvNightTemp, if (minTemp != null && minTemp == min) blueColor else defaultColor)
             .setText(R.id.tvWindDirection, "${item.windDirection}${item.windValue}")
             .setTextColor(
                 R.id.tvWindDirection,
-                if (WindLevels.parseLevel(wind.level) > 5) mColor else color
+                if (WindLevels.parseLevel(wind.level) > 5) redColor else defaultColor
             )
             .setText(R.id.tvPressure, "${item.pressureValue}hPa")
             .setText(R.id.tvHumidity, item.humidityValue)
@@ -164,14 +164,14 @@ class XwHome3DayAdapter(day3List: ArrayList<D45WeatherX>? = null) :
                 // value.
                 when (it) {
                     minHumidity -> {
-                        sColor
+                        blueColor
                     }
                     maxHumidity -> {
-                        mColor
+                        redColor
                     }
                     else -> null
                 }
-            } ?: color)
+            } ?: defaultColor)
             .setText(R.id.tvRay, item.ultravioletValue)
 
         val cl3DayParent = helper.getView<View>(R.id.rlRoot)

@@ -12,12 +12,12 @@ import com.alviria.mach.main.bean.item.XwHomeAirQualityListBean
  * @Description 首页空气质量
  */
 class XwHomeAirQualityAdapter(
-    day3List: ArrayList<XwHomeAirQualityListBean>? = null,
+    list: ArrayList<XwHomeAirQualityListBean>? = null,
     val listener: View.OnClickListener? = null
 ) :
     BaseQuickAdapter<XwHomeAirQualityListBean, BaseViewHolder>(
         R.layout.layout_home_air_quality_item,
-        day3List
+        list
     ) {
 
     override fun convert(helper: BaseViewHolder, item: XwHomeAirQualityListBean) {
@@ -26,10 +26,10 @@ class XwHomeAirQualityAdapter(
             .setText(R.id.tvContent, item.textLeft2)
             .setText(R.id.tvNum, item.textRight)
             .setGone(R.id.tvMain, item.main)
-        val cl3DayParent = helper.getView<View>(R.id.rlRoot)
+        val itemRoot = helper.getView<View>(R.id.rlRoot)
         // The adapter position is stored under a tag because one listener is shared by every row.
         // It is set again on each bind since views are recycled.
-        cl3DayParent.setTag(ConstraintR.id.position,position)
-        cl3DayParent.setOnFastDoubleClickListener(listener)
+        itemRoot.setTag(ConstraintR.id.position,position)
+        itemRoot.setOnFastDoubleClickListener(listener)
     }
 }
