@@ -114,10 +114,9 @@ public class XwWeatherVideoBannerItemHolder extends CommItemHolder<XwWeatherVide
           list = new ArrayList<>();
 
         for (int i =0; i<dataSize  ; i++){
-            XwWeatherVideoBean temp = dataList.get(i);
 
             XwWeatherVideoEntityWrapper curWrapper = new XwWeatherVideoEntityWrapper(0);
-            curWrapper.videoBean = temp;
+            curWrapper.videoBean = dataList.get(i);
             list.add(curWrapper);
 
         }
@@ -130,18 +129,18 @@ public class XwWeatherVideoBannerItemHolder extends CommItemHolder<XwWeatherVide
     /**
      * A selected dot is 6dp wide and other dots are 4dp. The radius of 2dp is half the 4dp height.
      */
-    private void initIndicatorConfig(IndicatorConfig mIndicatorConfig) {
-        mIndicatorConfig.setNormalWidth(TsDisplayUtils.dip2px(mContext, 4f));
-        mIndicatorConfig.setNormalColor(ContextCompat.getColor(mContext, 2131100741));
-        mIndicatorConfig.setSelectedColor(ContextCompat.getColor(mContext, 2131100735));
-        mIndicatorConfig.setSelectedWidth(TsDisplayUtils.dip2px(mContext, 6f));
-        mIndicatorConfig.setRadius(TsDisplayUtils.dip2px(mContext, 2f));
-        mIndicatorConfig.setHeight(TsDisplayUtils.dip2px(mContext, 4f));
+    private void initIndicatorConfig(IndicatorConfig indicatorConfig) {
+        indicatorConfig.setNormalWidth(TsDisplayUtils.dip2px(mContext, 4f));
+        indicatorConfig.setNormalColor(ContextCompat.getColor(mContext, 2131100741));
+        indicatorConfig.setSelectedColor(ContextCompat.getColor(mContext, 2131100735));
+        indicatorConfig.setSelectedWidth(TsDisplayUtils.dip2px(mContext, 6f));
+        indicatorConfig.setRadius(TsDisplayUtils.dip2px(mContext, 2f));
+        indicatorConfig.setHeight(TsDisplayUtils.dip2px(mContext, 4f));
 
     }
 
-    public ViewGroup.LayoutParams getCustomLayoutParamsNoNews(ViewGroup mLayoutRoot, int bottomPadding) {
-        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) mLayoutRoot.getLayoutParams();
+    public ViewGroup.LayoutParams getCustomLayoutParamsNoNews(ViewGroup layoutRoot, int bottomPadding) {
+        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) layoutRoot.getLayoutParams();
         if (lp == null) {
             lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
@@ -165,8 +164,8 @@ public class XwWeatherVideoBannerItemHolder extends CommItemHolder<XwWeatherVide
     }
 
 
-    public void setLayoutParams(ViewGroup mLayoutRoot, int bottomPadding) {
-        ViewGroup.LayoutParams lp = mLayoutRoot.getLayoutParams();
+    public void setLayoutParams(ViewGroup layoutRoot, int bottomPadding) {
+        ViewGroup.LayoutParams lp = layoutRoot.getLayoutParams();
         if (lp == null) {
             lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -175,7 +174,7 @@ public class XwWeatherVideoBannerItemHolder extends CommItemHolder<XwWeatherVide
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         int defaultMargin = TsDisplayUtils.dp2px(mContext, 8f);
         // Sets the bottom padding and resets the other three sides to 0.
-        mLayoutRoot.setPadding(0, 0, 0, bottomPadding);
+        layoutRoot.setPadding(0, 0, 0, bottomPadding);
 
     }
 
