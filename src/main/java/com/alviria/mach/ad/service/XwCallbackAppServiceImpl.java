@@ -227,10 +227,10 @@ public class XwCallbackAppServiceImpl implements OsCallbackAppService {
     public void startDownloadPage(@NotNull String url, boolean forceDownload, boolean isSilent) {
         // The task is built on the application context, so it does not depend on any activity
         // still being alive.
-        DownloadTask build = new DownloadTask.Builder(XwMainApp.getContext(), url).build();
+        DownloadTask task = new DownloadTask.Builder(XwMainApp.getContext(), url).build();
         // No listener is attached, so the caller cannot track progress or results of this
         // download.
-        DownloadManager.getInstance().start(build, null, forceDownload, isSilent);
+        DownloadManager.getInstance().start(task, null, forceDownload, isSilent);
     }
 
 
@@ -292,13 +292,13 @@ public class XwCallbackAppServiceImpl implements OsCallbackAppService {
     @Override
     public void startWxMiniProgram(@Nullable String userName, @Nullable String apiName, @Nullable String params, int type) {
         TsLog.e("LfCallbackAppServiceImpl","startWxMiniProgram: 小程序");
-        UserService mUserService = ARouter.getInstance().navigation(UserService.class);
+        UserService userService = ARouter.getInstance().navigation(UserService.class);
         // The mini program opens only when the user service is available and the current activity
         // is a LifecycleOwner. Otherwise the call has no effect beyond the log line.
-        if (mUserService != null) {
+        if (userService != null) {
             Activity currentActivity = AppManager.Companion.getAppManager().getCurrentActivity();
             if (currentActivity instanceof LifecycleOwner) {
-                mUserService.startWxMiniProgram(currentActivity, userName, apiName, params, type, (LifecycleOwner) currentActivity);
+                userService.startWxMiniProgram(currentActivity, userName, apiName, params, type, (LifecycleOwner) currentActivity);
             }
         }
     }
@@ -390,7 +390,7 @@ public class XwCallbackAppServiceImpl implements OsCallbackAppService {
     }
 
     @Override
-    public void changeMainTab(@Nullable List<OsCommYywExtra> list, @Nullable String s) {
+    public void changeMainTab(@Nullable List<OsCommYywExtra> list, @Nullable String tabName) {
         Activity mainActivity = AppManager.Companion.getAppManager().getCurrentActivity();
         // With no current activity nothing happens: no launch and no tab event.
         if (mainActivity != null) {
@@ -403,7 +403,7 @@ public class XwCallbackAppServiceImpl implements OsCallbackAppService {
                 // from an activity.
                 ARouter.getInstance().build("/main/MainActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(XwMainApp.getContext());
             }
-            Log.w("dkkkk", "首页 ===================>>>>>>>>> changeMainTab " + s);
+            Log.w("dkkkk", "首页 ===================>>>>>>>>> changeMainTab " + tabName);
             // The tab event is posted 300 ms later, so a main screen launched just above has that
             // time to come up and subscribe. EventBus only delivers a post to subscribers
             // registered at that moment, so an earlier post could be lost.
@@ -413,29 +413,29 @@ public class XwCallbackAppServiceImpl implements OsCallbackAppService {
                     // A tab name that matches none of these branches posts no event, so the screen
                     // is only brought forward. Matching is exact and case-sensitive against
                     // elementName.
-                    if (TextUtils.equals(s, XwMainTabItem.HOME_TAB.elementName)) {
+                    if (TextUtils.equals(tabName, XwMainTabItem.HOME_TAB.elementName)) {
                         EventBus.getDefault().post(new TsHomeTabEvent(XwMainTabItem.HOME_TAB));
-                    } else if (TextUtils.equals(s, XwMainTabItem.EVERY_TAB.elementName)) {
+                    } else if (TextUtils.equals(tabName, XwMainTabItem.EVERY_TAB.elementName)) {
                         EventBus.getDefault().post(new TsHomeTabEvent(XwMainTabItem.EVERY_TAB));
-                    } else if (TextUtils.equals(s, XwMainTabItem.VIDEO_TAB.elementName)) {
+                    } else if (TextUtils.equals(tabName, XwMainTabItem.VIDEO_TAB.elementName)) {
                         EventBus.getDefault().post(new TsHomeTabEvent(XwMainTabItem.VIDEO_TAB));
-                    } else if (TextUtils.equals(s, XwMainTabItem.LUCK_DRAW_TAB.elementName)) {
+                    } else if (TextUtils.equals(tabName, XwMainTabItem.LUCK_DRAW_TAB.elementName)) {
                         // Only the lucky-draw tab sets isDrawYyw; every other tab is posted with
                         // the event's default.
                         TsHomeTabEvent homeTabEvent =new TsHomeTabEvent(XwMainTabItem.LUCK_DRAW_TAB);
                         homeTabEvent.isDrawYyw = true;
                         EventBus.getDefault().post(homeTabEvent);
-                    } else if (TextUtils.equals(s, XwMainTabItem.SHOPPING_TAB.elementName)) {
+                    } else if (TextUtils.equals(tabName, XwMainTabItem.SHOPPING_TAB.elementName)) {
                         EventBus.getDefault().post(new TsHomeTabEvent(XwMainTabItem.SHOPPING_TAB));
-                    } else if (TextUtils.equals(s, XwMainTabItem.VOICE_TAB.elementName)) {
+                    } else if (TextUtils.equals(tabName, XwMainTabItem.VOICE_TAB.elementName)) {
                         EventBus.getDefault().post(new TsHomeTabEvent(XwMainTabItem.VOICE_TAB));
-                    }else if (TextUtils.equals(s, XwMainTabItem.AQI_TAB.elementName)) {
+                    }else if (TextUtils.equals(tabName, XwMainTabItem.AQI_TAB.elementName)) {
                         EventBus.getDefault().post(new TsHomeTabEvent(XwMainTabItem.AQI_TAB));
-                    }else if (TextUtils.equals(s, XwMainTabItem.SET_TAB.elementName)) {
+                    }else if (TextUtils.equals(tabName, XwMainTabItem.SET_TAB.elementName)) {
                         EventBus.getDefault().post(new TsHomeTabEvent(XwMainTabItem.SET_TAB));
-                    } else if (TextUtils.equals(s, XwMainTabItem.ACTIVITY_TAB.elementName)) {
+                    } else if (TextUtils.equals(tabName, XwMainTabItem.ACTIVITY_TAB.elementName)) {
                         EventBus.getDefault().post(new TsHomeTabEvent(XwMainTabItem.ACTIVITY_TAB));
-                    } else if (TextUtils.equals(s, XwMainTabItem.SHORT_PLAY_TAB.elementName)) {
+                    } else if (TextUtils.equals(tabName, XwMainTabItem.SHORT_PLAY_TAB.elementName)) {
                         EventBus.getDefault().post(new TsHomeTabEvent(XwMainTabItem.SHORT_PLAY_TAB));
                     }
 
