@@ -12,7 +12,6 @@ class XwHome2DayWindTipAdapter(tips: List<Array<String>>?) :
         // Each item needs a title at index 0 and a body at index 1. Shorter arrays leave the row
         // unbound.
         if(item.size < 2) return
-        val index = helper.layoutPosition
         // The text2 id comes from the ConstraintLayout R, not the app R.
         helper.setText(R.id.text1, item[0])
             .setText(ConstraintR.id.text2, item[1])

@@ -124,7 +124,6 @@ class XwHome3DayAdapter(day3List: ArrayList<D45WeatherX>? = null) :
     }
 
     override fun convert(helper: BaseViewHolder, item: D45WeatherX, isSelect: Boolean) {
-        val index = helper.layoutPosition
         val skycon = item.skycon
         skycon ?: return
         val wind = item.wind
