@@ -113,12 +113,12 @@ class XwHome2DayHolder(
         ) {
             val attentionCities: List<AttentionCityEntity>? =
                 AttentionCityRepository.getInstance().attentionCities
-            val xwAttentionCityEntity =
+            val positionCity =
                 attentionCities
                     ?.firstOrNull { attentionCityEntity: AttentionCityEntity ->
                         attentionCityEntity.isPositionCity
                     }
-            val positionCityStatus = if (xwAttentionCityEntity != null) "有" else "没有"
+            val positionCityStatus = if (positionCity != null) "有" else "没有"
             val weatherServerDelegate =
                 ARouter.getInstance().navigation(WeatherServerDelegate::class.java)
             val locationPermissionStatus: String
