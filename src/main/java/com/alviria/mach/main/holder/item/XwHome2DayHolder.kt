@@ -162,7 +162,7 @@ class XwHome2DayHolder(
             if (day2Banner!!.size > 0) {
                 for (i in 0 until day2Banner!!.size) {
                     val popupType =
-                        (xwHome2DayBannerAdapter!!.getData(i) as Day2Banner).popupType
+                        xwHome2DayBannerAdapter!!.getData(i).popupType
                     // Picks the first banner whose popupType is one more than the type. For type
                     // 2, popupType 4 also matches. If nothing matches, index stays 0.
                     if (popupType - 1 == type) {
