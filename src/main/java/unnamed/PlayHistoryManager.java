@@ -33,7 +33,7 @@ public class PlayHistoryManager {
     /** The record of the play with this id, or null. */
     public PlayHistoryEntity getHistory(String id) {
         for (PlayHistoryEntity entity : getHistoryList()) {
-            if (entity.e() != null && entity.e().equals(id)) {
+            if (entity.getId() != null && entity.getId().equals(id)) {
                 return entity;
             }
         }
@@ -44,7 +44,7 @@ public class PlayHistoryManager {
     public synchronized void saveHistory(PlayHistoryEntity entity) {
         List<PlayHistoryEntity> list = getHistoryList();
         for (int i = list.size() - 1; i >= 0; i--) {
-            if (list.get(i).e() != null && list.get(i).e().equals(entity.e())) {
+            if (list.get(i).getId() != null && list.get(i).getId().equals(entity.getId())) {
                 list.remove(i);
             }
         }

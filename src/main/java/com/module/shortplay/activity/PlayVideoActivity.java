@@ -291,8 +291,8 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             }
         } else {
             //之前观看到某集
-            int lastNumber = entity.c();
-            unlockNo = entity.h();
+            int lastNumber = entity.getEpisodeNo();
+            unlockNo = entity.getUnlockNo();
             // A saved episode beyond the saved unlock progress opens on the lock page instead of
             // that episode.
             if (lastNumber > unlockNo) {
@@ -506,7 +506,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             private Unit unlockSuccess() {
                 TsLog.e("PlayVideoActivity", "unlock: 激励视频解锁true");
                 PlayHistoryEntity entity = PlayHistoryManager.getInstance().getHistory(id);
-                int lastNumber = entity == null ? unlockNo + 1 : entity.c();
+                int lastNumber = entity == null ? unlockNo + 1 : entity.getEpisodeNo();
                 unlockNo += AppConfigMgr.getDuanJuUnlockEpisodes();
                 setViewPagerData(unlockNo, lastNumber, lastNumber > unlockNo);
                 return null;
@@ -703,7 +703,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
         if (currentEntity != null) {
             // Reports the stay of the pending record in whole seconds, e.g. 12,345 ms gives 12,
             // then resets the completion flag for the next episode.
-            v20.c("duanju_video_page", currentEntity.e(), currentEntity.b(), (System.currentTimeMillis() - currentEntity.f()) / 1000, playComplete ? "1" : "0");
+            v20.c("duanju_video_page", currentEntity.getId(), currentEntity.getEpisodeId(), (System.currentTimeMillis() - currentEntity.getTime()) / 1000, playComplete ? "1" : "0");
             playComplete = false;
         }
 
@@ -749,16 +749,16 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
         SubShortPlay subShortPlay = entity.getData();
 
         PlayHistoryEntity playHistoryEntity = new PlayHistoryEntity();
-        playHistoryEntity.n(id);
-        playHistoryEntity.j(cover);
-        playHistoryEntity.p(title);
-        playHistoryEntity.k(subShortPlay.episodeId);//剧集id
-        playHistoryEntity.l(subShortPlay.episodeNo);//剧集序号
-        playHistoryEntity.r(updateStatus);
-        playHistoryEntity.m(allSubShortPlays.size());
-        playHistoryEntity.q(unlockNo);//解锁进度
+        playHistoryEntity.setId(id);
+        playHistoryEntity.setCover(cover);
+        playHistoryEntity.setTitle(title);
+        playHistoryEntity.setEpisodeId(subShortPlay.episodeId);//剧集id
+        playHistoryEntity.setEpisodeNo(subShortPlay.episodeNo);//剧集序号
+        playHistoryEntity.setUpdateStatus(updateStatus);
+        playHistoryEntity.setEpisodeTotal(allSubShortPlays.size());
+        playHistoryEntity.setUnlockNo(unlockNo);//解锁进度
 
-        playHistoryEntity.o(System.currentTimeMillis());
+        playHistoryEntity.setTime(System.currentTimeMillis());
 
         // The saved unlockNo is what initData and unlockSuccess read back for this series.
         PlayHistoryManager.getInstance().saveHistory(playHistoryEntity);

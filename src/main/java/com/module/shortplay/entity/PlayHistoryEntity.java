@@ -1,8 +1,8 @@
 package com.module.shortplay.entity;
 
 /**
- * One play's viewing record: last watched episode and unlock progress. Accessors keep the letters the
- * callers use: a-i read, j-r write, in field order.
+ * One play's viewing record: last watched episode and unlock progress. PlayHistoryManager
+ * stores it as JSON under these field names.
  */
 public class PlayHistoryEntity {
     private String cover;
@@ -15,23 +15,23 @@ public class PlayHistoryEntity {
     private int unlockNo;
     private int updateStatus;
 
-    public String a() { return cover; }
-    public String b() { return episodeId; }
-    public int c() { return episodeNo; }
-    public int d() { return episodeTotal; }
-    public String e() { return id; }
-    public long f() { return time; }
-    public String g() { return title; }
-    public int h() { return unlockNo; }
-    public int i() { return updateStatus; }
+    public String getCover() { return cover; }
+    public String getEpisodeId() { return episodeId; }
+    public int getEpisodeNo() { return episodeNo; }
+    public int getEpisodeTotal() { return episodeTotal; }
+    public String getId() { return id; }
+    public long getTime() { return time; }
+    public String getTitle() { return title; }
+    public int getUnlockNo() { return unlockNo; }
+    public int getUpdateStatus() { return updateStatus; }
 
-    public void j(String cover) { this.cover = cover; }
-    public void k(String episodeId) { this.episodeId = episodeId; }
-    public void l(int episodeNo) { this.episodeNo = episodeNo; }
-    public void m(int episodeTotal) { this.episodeTotal = episodeTotal; }
-    public void n(String id) { this.id = id; }
-    public void o(long time) { this.time = time; }
-    public void p(String title) { this.title = title; }
-    public void q(int unlockNo) { this.unlockNo = unlockNo; }
-    public void r(int updateStatus) { this.updateStatus = updateStatus; }
+    public void setCover(String cover) { this.cover = cover; }
+    public void setEpisodeId(String episodeId) { this.episodeId = episodeId; }
+    public void setEpisodeNo(int episodeNo) { this.episodeNo = episodeNo; }
+    public void setEpisodeTotal(int episodeTotal) { this.episodeTotal = episodeTotal; }
+    public void setId(String id) { this.id = id; }
+    public void setTime(long time) { this.time = time; }
+    public void setTitle(String title) { this.title = title; }
+    public void setUnlockNo(int unlockNo) { this.unlockNo = unlockNo; }
+    public void setUpdateStatus(int updateStatus) { this.updateStatus = updateStatus; }
 }

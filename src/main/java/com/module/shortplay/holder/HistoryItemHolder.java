@@ -50,20 +50,20 @@ public class HistoryItemHolder extends CommItemHolder<HistoryItemBean> {
         // Anything thrown while binding is printed and not rethrown. Steps after the failing one
         // are skipped for this entry.
         try {
-            ImageLoaderUtils.loadRoundImage(mContext, binding.cover, data.a(), 8, 2131230876);
+            ImageLoaderUtils.loadRoundImage(mContext, binding.cover, data.getCover(), 8, 2131230876);
 
-            // When i() is neither 1 nor 2, episodeNum keeps the text it already had.
-            if (data.i() == 1) {
+            // When getUpdateStatus() is neither 1 nor 2, episodeNum keeps the text it already had.
+            if (data.getUpdateStatus() == 1) {
                 //连载
-                binding.episodeNum.setText("更新至" + data.d() + "集");
+                binding.episodeNum.setText("更新至" + data.getEpisodeTotal() + "集");
 
-            } else if (data.i() == 2) {
+            } else if (data.getUpdateStatus() == 2) {
                 //完结
-                binding.episodeNum.setText(data.d() + "集全");
+                binding.episodeNum.setText(data.getEpisodeTotal() + "集全");
             }
 
-            binding.titleName.setText(data.g());
-            binding.hasPlay.setText( "已看到第" + data.c() + "集");
+            binding.titleName.setText(data.getTitle());
+            binding.hasPlay.setText( "已看到第" + data.getEpisodeNo() + "集");
 
             // The listener reads the holder's data field when tapped, so it always uses the entry
             // bound last.
@@ -75,14 +75,14 @@ public class HistoryItemHolder extends CommItemHolder<HistoryItemBean> {
                         return;
                     }
                     XwShortPlayStatisticHelper.juchangPageClick("短剧老用户",
-                            "播放记录", data.g());
+                            "播放记录", data.getTitle());
 
                     Intent intent = new Intent(mContext, PlayVideoActivity.class);
-                    intent.putExtra("key_video_id", data.e());
-                    intent.putExtra("key_video_cover", data.a());
+                    intent.putExtra("key_video_id", data.getId());
+                    intent.putExtra("key_video_cover", data.getCover());
                     // Passed as a string, not an int.
-                    intent.putExtra("key_video_update_status", data.i() + "");
-                    intent.putExtra("key_video_title", data.g());
+                    intent.putExtra("key_video_update_status", data.getUpdateStatus() + "");
+                    intent.putExtra("key_video_title", data.getTitle());
                     mContext.startActivity(intent);
                 }
             });
