@@ -314,7 +314,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
     private void getListByIds(String id) {
         ShortPlaysSDK.getListByIds(1, 10, id, new CallBack() {
             @Override
-            public void onPlaysReceived(int i, String s, List<SeriesShortPlay> list) {
+            public void onPlaysReceived(int code, String message, List<SeriesShortPlay> list) {
                 TsLog.i(TAG, "getListByIds-----onPlaysReceived:" + list.size() + ",id=" + id);
 
                 try {
@@ -332,7 +332,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             }
 
             @Override
-            public void onSubPlaysReceived(int i, String s, List<SubShortPlay> list) {
+            public void onSubPlaysReceived(int code, String message, List<SubShortPlay> list) {
                 TsLog.i(TAG, "onSubPlaysReceived:" + list.size());
             }
         });
@@ -352,12 +352,12 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
 
         ShortPlaysSDK.getShortPlayInfo(shortPlayId, new CallBack() {
             @Override
-            public void onPlaysReceived(int i, String s, List<SeriesShortPlay> list) {
+            public void onPlaysReceived(int code, String message, List<SeriesShortPlay> list) {
                 TsLog.i(TAG, "onPlaysReceived:" + list.size());
             }
 
             @Override
-            public void onSubPlaysReceived(int i, String s, List<SubShortPlay> list) {
+            public void onSubPlaysReceived(int code, String message, List<SubShortPlay> list) {
                 TsLog.i(TAG, "onSubPlaysReceived:" + list.size());
                 if (list.isEmpty()) {
                     setNoData(true);
@@ -490,8 +490,8 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             public void unlock() {
                 CommItemBean item = data.get(data.size() - 1);
                 if (item instanceof LockBean) {
-                    LockBean lockBean1 = (LockBean) item;
-                    XwShortPlayStatisticHelper.unlockClick(source_from, !lockBean1.isSkip(), "解锁剧集");
+                    LockBean lockBean = (LockBean) item;
+                    XwShortPlayStatisticHelper.unlockClick(source_from, !lockBean.isSkip(), "解锁剧集");
                 }
 
                 //加载激励视频广告解锁

@@ -206,7 +206,7 @@ public class ShortPlayFragment extends AppBaseFragment implements CurrentDataIni
             }
 
             @Override
-            public void onSubPlaysReceived(int i, String s, List<SubShortPlay> list) {
+            public void onSubPlaysReceived(int code, String message, List<SubShortPlay> list) {
                 TsLog.i(TAG, "onSubPlaysReceived:" + list.toString());
             }
         });

@@ -29,11 +29,11 @@ class LockHelper(val mActivity: ComponentActivity) {
      */
     fun loadAd(successBlock: () -> Unit, failBlock: () -> Unit) {
         val view: View = LayoutInflater.from(mActivity).inflate(R.layout.toast_view_ad, null)
-        val dialog = Toast(mActivity)
-        dialog.duration = Toast.LENGTH_LONG
-        dialog.view = view
-        dialog.setGravity(Gravity.CENTER, 0, 0)
-        d20.a(dialog)
+        val toast = Toast(mActivity)
+        toast.duration = Toast.LENGTH_LONG
+        toast.view = view
+        toast.setGravity(Gravity.CENTER, 0, 0)
+        d20.a(toast)
 
         // set once the video has played to the end; decides success or failure on close
         var isComplete = false

@@ -52,10 +52,10 @@ public class HotPlayOneHolder extends CommItemHolder<HotPlayOneBean> {
         layoutParams.height = height;
         binding.cardView.setLayoutParams(layoutParams);
 
-        ViewGroup.MarginLayoutParams l = (ViewGroup.MarginLayoutParams) binding.content.getLayoutParams();
+        ViewGroup.MarginLayoutParams contentParams = (ViewGroup.MarginLayoutParams) binding.content.getLayoutParams();
         // The content area gets the same height as the card.
-        l.height = height;
-        binding.content.setLayoutParams(l);
+        contentParams.height = height;
+        binding.content.setLayoutParams(contentParams);
     }
 
     @Override
@@ -84,17 +84,17 @@ public class HotPlayOneHolder extends CommItemHolder<HotPlayOneBean> {
         //资源曝光
         PlayStatistics.trackExpose("juchang_page", data.id);
 
-        ViewGroup.MarginLayoutParams ll = (ViewGroup.MarginLayoutParams) binding.content.getLayoutParams();
+        ViewGroup.MarginLayoutParams contentParams = (ViewGroup.MarginLayoutParams) binding.content.getLayoutParams();
         // Both branches set the margin (10dp under a visible title image, 7dp without), so a
         // recycled holder never keeps the other case's spacing.
         if (hotPlayOneBean.isShowTitle()) {
             binding.imgTitle.setVisibility(View.VISIBLE);
-            ll.topMargin = TsDisplayUtils.dip2px(mContext, 10);
+            contentParams.topMargin = TsDisplayUtils.dip2px(mContext, 10);
         } else {
             binding.imgTitle.setVisibility(View.GONE);
-            ll.topMargin = TsDisplayUtils.dip2px(mContext, 7);
+            contentParams.topMargin = TsDisplayUtils.dip2px(mContext, 7);
         }
-        binding.content.setLayoutParams(ll);
+        binding.content.setLayoutParams(contentParams);
 
         // An exception in any step skips the rest of the block, including the click listeners, and
         // is only printed.
@@ -217,15 +217,15 @@ public class HotPlayOneHolder extends CommItemHolder<HotPlayOneBean> {
     private String getLabels() {
         // Keeps at most the first four comma-separated labels, joined by " / ". For example,
         // "a,b,c,d,e" gives "a / b / c / d", and "" or a null labels gives "".
-        String s = data.labels == null ? "" : data.labels;
-        String[] ss = s.split(",");
-        int l = ss.length <= 4 ? ss.length : 4;
+        String labels = data.labels == null ? "" : data.labels;
+        String[] parts = labels.split(",");
+        int count = parts.length <= 4 ? parts.length : 4;
         StringBuffer sb = new StringBuffer();
-        for (int i = 0; i < l; i++) {
-            if (i == l - 1) {
-                sb.append(ss[i]);
+        for (int i = 0; i < count; i++) {
+            if (i == count - 1) {
+                sb.append(parts[i]);
             } else {
-                sb.append(ss[i]);
+                sb.append(parts[i]);
                 sb.append(" / ");
             }
         }

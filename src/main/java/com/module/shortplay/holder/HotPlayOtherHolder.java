@@ -108,15 +108,15 @@ public class HotPlayOtherHolder extends CommItemHolder<HotPlayOtherBean> {
     //处理label字段
     private String getLabels() {
         // At most four labels are joined by " / "; the fifth and later labels are dropped.
-        String s = data.labels == null ? "" : data.labels;
-        String[] ss = s.split(",");
-        int l = ss.length <= 4 ? ss.length : 4;
+        String labels = data.labels == null ? "" : data.labels;
+        String[] parts = labels.split(",");
+        int count = parts.length <= 4 ? parts.length : 4;
         StringBuffer sb = new StringBuffer();
-        for (int i = 0; i < l; i++) {
-            if (i == l - 1) {
-                sb.append(ss[i]);
+        for (int i = 0; i < count; i++) {
+            if (i == count - 1) {
+                sb.append(parts[i]);
             } else {
-                sb.append(ss[i]);
+                sb.append(parts[i]);
                 sb.append(" / ");
             }
         }
