@@ -34,8 +34,8 @@ public class HistoryItemHolder extends CommItemHolder<HistoryItemBean> {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)binding.cover.getLayoutParams();
         // Three covers per row, each 2:3. With a 1080px screen at density 3, 44dp is 132px, giving
         // a width of (1080 - 132) / 3 = 316px and a height of 474px.
-        layoutParams.width = (int)((TsDisplayUtils.getScreenWidth(mContext) - TsDisplayUtils.dip2px(mContext,
-                44.0F))/3);
+        layoutParams.width = (TsDisplayUtils.getScreenWidth(mContext) - TsDisplayUtils.dip2px(mContext,
+                44.0F))/3;
         layoutParams.height = (int)(layoutParams.width * 1.5);
         binding.cover.setLayoutParams(layoutParams);
     }
