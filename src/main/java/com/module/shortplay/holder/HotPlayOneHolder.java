@@ -11,6 +11,7 @@ import com.bytedance.applog.tracker.Tracker;
 import com.comm.common_res.holder.CommItemHolder;
 import com.component.statistic.helper.XwShortPlayStatisticHelper;
 import com.component.videoplayer.QSVideo;
+import com.component.videoplayer.XtQSVideoView;
 import com.component.videoplayer.XwPlayListener;
 import com.component.videoplayer.media.XwAndroidMedia;
 import com.functions.libary.utils.TsDisplayUtils;
@@ -161,7 +162,7 @@ public class HotPlayOneHolder extends CommItemHolder<HotPlayOneBean> {
                                               @Override
                                               public void onStatus(int status) {
                                                   //播放结束后重新播放
-                                                  if (status == 5) {
+                                                  if (status == XtQSVideoView.STATE_AUTO_COMPLETE) {
                                                       binding.videoView.play();
                                                   }
                                               }

@@ -9,6 +9,7 @@ import com.bytedance.applog.tracker.Tracker;
 import com.comm.common_res.holder.CommItemHolder;
 import com.component.statistic.helper.XwShortPlayStatisticHelper;
 import com.component.videoplayer.QSVideo;
+import com.component.videoplayer.XtQSVideoView;
 import com.component.videoplayer.XwPlayListener;
 import com.component.videoplayer.media.XwAndroidMedia;
 import com.functions.libary.utils.TsDoubleClickUtils;
@@ -39,7 +40,7 @@ public class VideoHolder extends CommItemHolder<VideoBean> {
 
     private VideoBean videoBean;
     private boolean isPlaying;
-    private boolean hasVoiceUpload = false;
+    private boolean hasDragUpload = false;
 
 
     public VideoHolder(@NonNull PlayItemVideoBinding binding) {
@@ -134,12 +135,12 @@ public class VideoHolder extends CommItemHolder<VideoBean> {
         binding.videoView.setPlayListener(new XwPlayListener() {
                                               @Override
                                               public void onStatus(int status) {
-                                                  // This is true only while the status is 2; every
-                                                  // other status counts as not playing.
-                                                  isPlaying = status == 2;
+                                                  // This is true only while the status is STATE_PLAYING;
+                                                  // every other status counts as not playing.
+                                                  isPlaying = status == XtQSVideoView.STATE_PLAYING;
 
                                                   //播放结束
-                                                  if (status == 5) {
+                                                  if (status == XtQSVideoView.STATE_AUTO_COMPLETE) {
                                                       // With no callback, nothing else happens when an
                                                       // episode ends.
                                                       if (callback != null) callback.onPlayEnd();
@@ -162,9 +163,9 @@ public class VideoHolder extends CommItemHolder<VideoBean> {
         binding.videoView.setSeekBarChangeCallback(() -> {
             // A drag is reported at most once per holder. The flag is never reset on rebind, so a
             // recycled holder does not report drags again.
-            if (!hasVoiceUpload) {
+            if (!hasDragUpload) {
                 XwShortPlayStatisticHelper.duanjuVideoPageClick("", "拖动进度条");
-                hasVoiceUpload = true;
+                hasDragUpload = true;
             }
         });
 
