@@ -10,7 +10,7 @@ import com.comm.common_res.entity.weather.SunRiseSet
 
 import java.util.Locale
 
-import unnamed.cn
+import unnamed.DaytimeUtils
 
 object WeatherUtils {
 
@@ -98,16 +98,16 @@ object WeatherUtils {
             TextUtils.isEmpty(sunSetTime) ||
             TextUtils.isEmpty(targetTime)
         ) false else try {
-            // The answer is the negation of cn.a. Any exception it throws is swallowed and
+            // The answer is the negation of DaytimeUtils.isDaytime. Any exception it throws is swallowed and
             // reported as daytime.
-            !cn.a(sunRiseTime, sunSetTime, targetTime)
+            !DaytimeUtils.isDaytime(sunRiseTime, sunSetTime, targetTime)
         } catch (e: Exception) {
             false
         }
     }
 
     fun judgeNight(sunRiseTime: String?, sunSetTime: String?): Boolean {
-        return !cn.a(sunRiseTime, sunSetTime)
+        return !DaytimeUtils.isDaytime(sunRiseTime, sunSetTime)
     }
 
     /**
@@ -126,7 +126,7 @@ object WeatherUtils {
     }
 
     fun judgeNightBySunRiseSet(sunRiseTime: String?, sunSetTime: String?): Boolean {
-        return !cn.a(sunRiseTime, sunSetTime)
+        return !DaytimeUtils.isDaytime(sunRiseTime, sunSetTime)
     }
 
 
@@ -134,9 +134,9 @@ object WeatherUtils {
      * 日出日落格式为 HH:mm
      */
     fun judgeNightForHHmm(sunRiseTime: String?, sunSetTime: String?): Boolean {
-        // Negates cn.b, whereas the two-argument judgeNight and judgeNightBySunRiseSet negate
-        // cn.a.
-        return !cn.b(sunRiseTime,sunSetTime)
+        // Negates DaytimeUtils.isDaytimeForHHmm, whereas the two-argument judgeNight and judgeNightBySunRiseSet negate
+        // DaytimeUtils.isDaytime.
+        return !DaytimeUtils.isDaytimeForHHmm(sunRiseTime,sunSetTime)
     }
 
     /**
