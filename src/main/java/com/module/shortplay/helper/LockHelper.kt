@@ -11,7 +11,7 @@ import com.comm.ads.lib.bean.OsAdRequestParams
 import com.comm.ads.lib.bean.OsAdCommModel
 import com.comm.ads.lib.listener.OsAdListener
 import com.module.shortplay.R
-import unnamed.d20
+import unnamed.CustomToast
 
 class LockHelper(val mActivity: ComponentActivity) {
 
@@ -33,7 +33,7 @@ class LockHelper(val mActivity: ComponentActivity) {
         dialog.duration = Toast.LENGTH_LONG
         dialog.view = view
         dialog.setGravity(Gravity.CENTER, 0, 0)
-        d20.a(dialog)
+        CustomToast.show(dialog)
 
         // set once the video has played to the end; decides success or failure on close
         var isComplete = false
@@ -82,7 +82,7 @@ class LockHelper(val mActivity: ComponentActivity) {
         toast.duration = Toast.LENGTH_LONG
         toast.view = view
         toast.setGravity(Gravity.CENTER, 0, 0)
-        d20.a(toast)
+        CustomToast.show(toast)
     }
 
     fun showSuccess() {
@@ -92,7 +92,7 @@ class LockHelper(val mActivity: ComponentActivity) {
         toast.duration = Toast.LENGTH_LONG
         toast.view = view
         toast.setGravity(Gravity.CENTER, 0, 0)
-        d20.a(toast)
+        CustomToast.show(toast)
     }
 
 }

@@ -5,8 +5,8 @@ import android.widget.Toast;
 /**
  * Shows a prepared custom toast.
  */
-public class d20 {
-    public static void a(Toast toast) {
+public class CustomToast {
+    public static void show(Toast toast) {
         toast.show();
     }
 }
