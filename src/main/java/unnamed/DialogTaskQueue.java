@@ -12,8 +12,8 @@ import java.util.List;
 public class DialogTaskQueue {
     private static final DialogTaskQueue INSTANCE = new DialogTaskQueue();
 
-    private final List<kc0> tasks = new ArrayList<>();
-    private eg0 current;
+    private final List<DialogTask> tasks = new ArrayList<>();
+    private DialogEntity current;
     private boolean supportNext = true;
 
     public static DialogTaskQueue getInstance() {
@@ -26,23 +26,23 @@ public class DialogTaskQueue {
         supportNext = true;
     }
 
-    public void addAll(List<? extends kc0> newTasks) {
+    public void addAll(List<? extends DialogTask> newTasks) {
         tasks.addAll(newTasks);
-        Collections.sort(tasks, new Comparator<kc0>() {
+        Collections.sort(tasks, new Comparator<DialogTask>() {
             @Override
-            public int compare(kc0 a, kc0 b) {
+            public int compare(DialogTask a, DialogTask b) {
                 return Integer.compare(a.currentOrder, b.currentOrder);
             }
         });
     }
 
     public void showNext() {
-        if (!supportNext || (current != null && current.l) || tasks.isEmpty()) {
+        if (!supportNext || (current != null && current.showing) || tasks.isEmpty()) {
             return;
         }
         supportNext = false;
-        current = new eg0();
-        current.l = true;
+        current = new DialogEntity();
+        current.showing = true;
         tasks.get(0).showDialog(current);
     }
 
@@ -50,10 +50,10 @@ public class DialogTaskQueue {
         supportNext = support;
     }
 
-    void finish(kc0 task, boolean next) {
+    void finish(DialogTask task, boolean next) {
         tasks.remove(task);
         if (current != null) {
-            current.l = false;
+            current.showing = false;
         }
         current = null;
         supportNext = true;

@@ -14,15 +14,15 @@ import kotlinx.coroutines.Job
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import unnamed.eg0
-import unnamed.kc0
+import unnamed.DialogEntity
+import unnamed.DialogTask
 
 /**
  * 天气提醒
  */
 class XwWeatherReminderTask(
         activity: FragmentActivity?
-) : kc0(
+) : DialogTask(
         activity) {
 
     /**
@@ -44,17 +44,17 @@ class XwWeatherReminderTask(
      * When the fragment allows dialogs, this moves the queue on, clears l on the entity and
      * cancels the reminder job. Otherwise it does nothing.
      */
-    private fun checkFragmentEnableShow(dialogEntity: eg0, xwHomeWeatherReminderHelper: Job?){
+    private fun checkFragmentEnableShow(dialogEntity: DialogEntity, xwHomeWeatherReminderHelper: Job?){
         if (mainService?.supportShowDialogInFragment() == true) {
             supportNext(true)
-            dialogEntity.l = false
+            dialogEntity.showing = false
             xwHomeWeatherReminderHelper?.cancel()
         }
     }
 
     var observer: LifecycleObserver? = null
 
-    override fun showDialog(dialogEntity: eg0) {
+    override fun showDialog(dialogEntity: DialogEntity) {
         // If this task id is refused, the task is dismissed before any helper or subscriber is
         // created.
         if (!XwDialogManagerHelper.enableShow(TASK_ID)) {

@@ -1,7 +1,7 @@
 package com.alviria.mach.helper.dialog
 
 import androidx.fragment.app.FragmentActivity
-import unnamed.eg0
+import unnamed.DialogEntity
 
 /**
  * Home pop-up for task id 8, using ad position xw_selfad_pic1 in the shared base flow.
@@ -9,7 +9,7 @@ import unnamed.eg0
 class XwYyw1Task(
         activity: FragmentActivity?
 ) : XwYywBaseTask(activity) {
-    override fun showDialog(dialogEntity: eg0) {
+    override fun showDialog(dialogEntity: DialogEntity) {
         showDialog(dialogEntity, TASK_ID, adPosition, elementContent)
     }
 

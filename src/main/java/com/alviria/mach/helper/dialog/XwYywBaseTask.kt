@@ -14,8 +14,8 @@ import kotlinx.coroutines.Job
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import unnamed.eg0
-import unnamed.kc0
+import unnamed.DialogEntity
+import unnamed.DialogTask
 
 /**
  * Shared flow for the home pop-up tasks. Each subclass supplies its task id, ad position and
@@ -23,11 +23,11 @@ import unnamed.kc0
  */
 abstract class XwYywBaseTask(
         activity: FragmentActivity?
-) : kc0(activity) {
+) : DialogTask(activity) {
 
     var observer: LifecycleObserver? = null
 
-    open fun showDialog(dialogEntity: eg0, taskId: String, adPosition: String, elementContent: String) {
+    open fun showDialog(dialogEntity: DialogEntity, taskId: String, adPosition: String, elementContent: String) {
         // If this task id is refused, the task is dismissed before any helper is created or any
         // subscriber is registered.
         if (!XwDialogManagerHelper.enableShow(taskId)) {
@@ -46,7 +46,7 @@ abstract class XwYywBaseTask(
                 val navigation = ARouter.getInstance().navigation(WeatherMainService::class.java)
                 if (navigation.supportShowDialogInFragment()) {
                     supportNext(true)
-                    dialogEntity.l = false
+                    dialogEntity.showing = false
                     xwHomeYywHelper?.cancel()
                 }
             }
@@ -89,7 +89,7 @@ abstract class XwYywBaseTask(
         if (navigation.supportShowDialogInFragment()) {
             Log.w("kkkk", "抽奖5 =====>>>> 取消")
             supportNext(true)
-            dialogEntity.l = false
+            dialogEntity.showing = false
             xwHomeYywHelper?.cancel()
         }
 

@@ -7,15 +7,15 @@ import androidx.fragment.app.FragmentActivity;
  * ends with dismissDialog (the queue goes on at once) or removeDialog (the queue goes on at its next
  * showNext).
  */
-public abstract class kc0 {
+public abstract class DialogTask {
     protected FragmentActivity mActivity;
     public int currentOrder;
 
-    public kc0(FragmentActivity activity) {
+    public DialogTask(FragmentActivity activity) {
         mActivity = activity;
     }
 
-    public abstract void showDialog(eg0 dialogEntity);
+    public abstract void showDialog(DialogEntity dialogEntity);
 
     public void dismissDialog() {
         DialogTaskQueue.getInstance().finish(this, true);
