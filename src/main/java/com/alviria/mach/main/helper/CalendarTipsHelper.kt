@@ -24,8 +24,8 @@ import com.functions.libary.utils.log.TsLog
 import java.util.Calendar
 import java.util.TimeZone
 
-import unnamed.g01
-import unnamed.o40
+import unnamed.CalendarPermissionHelper
+import unnamed.PermissionCallback
 
 object CalendarTipsHelper {
 
@@ -49,8 +49,8 @@ object CalendarTipsHelper {
     private fun checkPermission(fragment: Fragment): Boolean {
         // Both calendar permissions must pass. If either check returns false, access is treated as
         // missing.
-        return (g01.e().a(null, fragment, Manifest.permission.WRITE_CALENDAR)
-                && g01.e().a(null, fragment, Manifest.permission.READ_CALENDAR))
+        return (CalendarPermissionHelper.getInstance().isGranted(null, fragment, Manifest.permission.WRITE_CALENDAR)
+                && CalendarPermissionHelper.getInstance().isGranted(null, fragment, Manifest.permission.READ_CALENDAR))
     }
 
     /**
@@ -319,11 +319,11 @@ object CalendarTipsHelper {
 
 
     fun clickDeal(fragment:Fragment) {
-        g01.e().k(fragment,
-            object: o40 {
+        CalendarPermissionHelper.getInstance().requestCalendarPermissions(fragment,
+            object: PermissionCallback {
                 override fun clickCancel() {}
 
-                override fun clickOpenPermision(simpleName:String?) {}
+                override fun clickOpenPermission(simpleName:String?) {}
 
                 override fun clickOpenSetting(simpleName:String?) {}
 

@@ -14,34 +14,34 @@ import androidx.fragment.app.FragmentManager;
  * Calendar permission helper: checks a permission, and asks for the calendar permissions through a
  * headless fragment added to the caller's fragment.
  */
-public class g01 {
-    private static final g01 INSTANCE = new g01();
+public class CalendarPermissionHelper {
+    private static final CalendarPermissionHelper INSTANCE = new CalendarPermissionHelper();
     private static final String[] CALENDAR = {Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR};
 
-    public static g01 e() {
+    public static CalendarPermissionHelper getInstance() {
         return INSTANCE;
     }
 
-    public boolean a(Activity activity, Fragment fragment, String permission) {
+    public boolean isGranted(Activity activity, Fragment fragment, String permission) {
         Context context = activity != null ? activity : fragment.getContext();
         return context != null
                 && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public void k(Fragment fragment, o40 callback) {
-        if (a(null, fragment, CALENDAR[0]) && a(null, fragment, CALENDAR[1])) {
+    public void requestCalendarPermissions(Fragment fragment, PermissionCallback callback) {
+        if (isGranted(null, fragment, CALENDAR[0]) && isGranted(null, fragment, CALENDAR[1])) {
             callback.onPermissionSuccess();
             return;
         }
         FragmentManager manager = fragment.getChildFragmentManager();
         RequestFragment request = new RequestFragment();
         request.callback = callback;
-        manager.beginTransaction().add(request, "g01").commitNowAllowingStateLoss();
+        manager.beginTransaction().add(request, "CalendarPermissionHelper").commitNowAllowingStateLoss();
         request.requestPermissions(CALENDAR, 1);
     }
 
     public static class RequestFragment extends Fragment {
-        o40 callback;
+        PermissionCallback callback;
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
