@@ -17,7 +17,7 @@ import com.module.video.databinding.VideoItemLayoutBinding
 import com.module.video.listener.XwVideoCallback
 import unnamed.NewsVideoItem
 import unnamed.VideoItem
-import unnamed.v91
+import unnamed.NewsFeedSdk
 
 /**
  * The video list: weather-video row, agriculture-video row, the ad rows between them and the news row.
@@ -79,9 +79,9 @@ class XwVideoAdapter(private val mActivity: Activity, list: List<VideoItem>) :
             XwVideoAgItemBean.TYPE_AGRICULTURE ->
                 XwVideoAgricultureItemHolder(VideoItemLayoutBinding.inflate(inflater, parent, false), this)
             NewsVideoItem.TYPE_NEWS -> {
-                val news = v91.d().b(mActivity, "video_page", 999, "sp", true)
+                val news = NewsFeedSdk.getInstance().createNewsView(mActivity, "video_page", 999, "sp", true)
                 news.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                mNewsList = v91.d().a("sp")
+                mNewsList = NewsFeedSdk.getInstance().getRecyclerView("sp")
                 setNewsBackground(mNewsBackground)
                 object : RecyclerView.ViewHolder(news) {}
             }

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
-import unnamed.v91;
+import unnamed.NewsFeedSdk;
 
 /**
  * The home cards of this area, filled from the home weather the server stand-in serves for its city.
@@ -109,7 +109,7 @@ public class XwHomeCardsTest {
         assertEquals("v1001", video.getStringExtra("Key_Video_Id"));
 
         bindItem(XwViewType.TYPE_NEWS);
-        RecyclerView news = v91.d().a("tj");
+        RecyclerView news = NewsFeedSdk.getInstance().getRecyclerView("tj");
         idleUntil(() -> news.getAdapter().getItemCount() == 3);
         assertTrue(((TextView) bindRow(news, 0)).getText().toString().startsWith("推荐：第1条资讯"));
     }

@@ -14,17 +14,17 @@ import com.service.news.listener.OnScrollCallbackListener;
 
 import java.util.List;
 
-import unnamed.sk0;
-import unnamed.v91;
+import unnamed.HomeFragmentCallback;
+import unnamed.NewsFeedSdk;
 
 /**
  * Holder that places the news view for newsType into layoutContainer. The same newsType key is
- * passed to every v91 call, so they all refer to the same list.
+ * passed to every NewsFeedSdk call, so they all refer to the same list.
  */
 public class XwWeatherComNewsItemHolder extends CommItemHolder<CommItemBean> {
     private final String newsType;
 
-    private sk0 mCallback;
+    private HomeFragmentCallback mCallback;
 
     private final FrameLayout layoutContainer;
 
@@ -38,7 +38,7 @@ public class XwWeatherComNewsItemHolder extends CommItemHolder<CommItemBean> {
     }
 
     public ChildRecyclerView getRecyclerView() {
-        return v91.d().a(
+        return NewsFeedSdk.getInstance().getRecyclerView(
                 newsType);
     }
 
@@ -46,12 +46,12 @@ public class XwWeatherComNewsItemHolder extends CommItemHolder<CommItemBean> {
      * The listener registered in bindData reads mCallback when each event fires. A callback set
      * after binding still receives events, and a null one drops them.
      */
-    public void setFragmentCallback(sk0 callback) {
+    public void setFragmentCallback(HomeFragmentCallback callback) {
         mCallback = callback;
     }
 
     public void setNewsBackground(boolean hideDrawable) {
-        v91.d().h(newsType,hideDrawable);
+        NewsFeedSdk.getInstance().setNewsBackground(newsType,hideDrawable);
         if (layoutContainer != null) {
             // The background is set whatever hideDrawable is.
             layoutContainer.setBackgroundResource(2131230931);
@@ -65,10 +65,10 @@ public class XwWeatherComNewsItemHolder extends CommItemHolder<CommItemBean> {
             // The news view and scroll listener are added only while the container is empty.
             // Rebinding the same holder therefore adds no second copy and no second listener.
             if (layoutContainer.getChildCount() == 0) {
-                FrameLayout frameLayout = v91.d().b(fragment, "home_page", 999, newsType,true);
+                FrameLayout frameLayout = NewsFeedSdk.getInstance().createNewsView(fragment, "home_page", 999, newsType,true);
 
                 layoutContainer.addView(frameLayout);
-                v91.d().i(newsType,new OnScrollCallbackListener() {
+                NewsFeedSdk.getInstance().addOnScrollCallbackListener(newsType,new OnScrollCallbackListener() {
                     @Override
                     public void onScrollStateChanged(int newState) {
                         if (mCallback != null) {

@@ -28,8 +28,8 @@ import com.youth.banner.listener.OnBannerListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.c31;
-import unnamed.sk0;
+import unnamed.TextChainAdHelper;
+import unnamed.HomeFragmentCallback;
 
 /**
  * Holder for the looping video banner. The whole block is hidden when there are no videos or the
@@ -50,13 +50,13 @@ public class XwWeatherVideoBannerItemHolder extends CommItemHolder<XwWeatherVide
     private final FrameLayout flTextlineAd;
 
 
-    private sk0 mCallback;
+    private HomeFragmentCallback mCallback;
 
     private List<XwWeatherVideoEntityWrapper> list;
 
     private final XwVideoBannerAdapter bannerAdapter;
 
-    private final c31 textChainAdCommonHelper;
+    private final TextChainAdHelper textChainAdCommonHelper;
 
     public XwWeatherVideoBannerItemHolder(@NonNull View itemView, Activity activity) {
         super(itemView);
@@ -94,14 +94,14 @@ public class XwWeatherVideoBannerItemHolder extends CommItemHolder<XwWeatherVide
                     }
                     XwStatisticHelper.videoClick(WeatherDataHelper.Companion.get().getCurrentPageSource(),entityWrapper.videoBean.subTitle);
                     if (mCallback!=null){
-                        mCallback.k(entityWrapper.videoBean,true);
+                        mCallback.onClickVideo(entityWrapper.videoBean,true);
                     }
                 }
             }
         });
 
 
-        textChainAdCommonHelper= new c31();
+        textChainAdCommonHelper= new TextChainAdHelper();
 
     }
 
@@ -159,7 +159,7 @@ public class XwWeatherVideoBannerItemHolder extends CommItemHolder<XwWeatherVide
         XwStatisticHelper.weatherVideoShow();
     }
 
-    public void setFragmentCallback(sk0 callback) {
+    public void setFragmentCallback(HomeFragmentCallback callback) {
         mCallback = callback;
 
     }
@@ -189,7 +189,7 @@ public class XwWeatherVideoBannerItemHolder extends CommItemHolder<XwWeatherVide
         }
 
         if (textChainAdCommonHelper!=null){
-            textChainAdCommonHelper.c();
+            textChainAdCommonHelper.start();
         }
 
     }
@@ -200,7 +200,7 @@ public class XwWeatherVideoBannerItemHolder extends CommItemHolder<XwWeatherVide
         }
 
         if (textChainAdCommonHelper!=null){
-            textChainAdCommonHelper.d();
+            textChainAdCommonHelper.stop();
         }
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Rotation of the text-chain ads beside the video banner: started and stopped with the banner.
  */
-public class c31 {
+public class TextChainAdHelper {
     private boolean running;
 
-    public void c() {
+    public void start() {
         running = true;
     }
 
-    public void d() {
+    public void stop() {
         running = false;
     }
 }

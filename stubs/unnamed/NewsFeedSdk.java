@@ -30,25 +30,25 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class v91 {
-    private static final v91 INSTANCE = new v91();
+public class NewsFeedSdk {
+    private static final NewsFeedSdk INSTANCE = new NewsFeedSdk();
     private final Map<String, ChildRecyclerView> lists = new HashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public static v91 d() {
+    public static NewsFeedSdk getInstance() {
         return INSTANCE;
     }
 
-    public ChildRecyclerView a(String newsType) {
+    public ChildRecyclerView getRecyclerView(String newsType) {
         return lists.get(newsType);
     }
 
-    public FrameLayout b(Fragment fragment, String pageId, int count, String newsType, boolean nested) {
-        return b(fragment.requireContext(), pageId, count, newsType, nested);
+    public FrameLayout createNewsView(Fragment fragment, String pageId, int count, String newsType, boolean nested) {
+        return createNewsView(fragment.requireContext(), pageId, count, newsType, nested);
     }
 
     /** The same list for a screen without a fragment. */
-    public FrameLayout b(Context context, String pageId, int count, String newsType, boolean nested) {
+    public FrameLayout createNewsView(Context context, String pageId, int count, String newsType, boolean nested) {
         FrameLayout layout = new FrameLayout(context);
         ChildRecyclerView list = new ChildRecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
@@ -66,14 +66,14 @@ public class v91 {
         return layout;
     }
 
-    public void h(String newsType, boolean hideDrawable) {
+    public void setNewsBackground(String newsType, boolean hideDrawable) {
         ChildRecyclerView list = lists.get(newsType);
         if (list != null) {
             list.setBackgroundColor(hideDrawable ? Color.TRANSPARENT : Color.WHITE);
         }
     }
 
-    public void i(String newsType, OnScrollCallbackListener listener) {
+    public void addOnScrollCallbackListener(String newsType, OnScrollCallbackListener listener) {
         ChildRecyclerView list = lists.get(newsType);
         if (list != null) {
             list.addOnScrollListener(new RecyclerView.OnScrollListener() {
