@@ -42,16 +42,16 @@ import kotlin.Unit;
 
 import org.simple.eventbus.EventBus;
 
-import unnamed.i9;
-import unnamed.in;
-import unnamed.l9;
-import unnamed.ln;
+import unnamed.EpisodeChooserListener;
+import unnamed.MorePlaysListener;
+import unnamed.EpisodeChooserDialog;
+import unnamed.MorePlaysDialog;
 import unnamed.DestroyVideoEvent;
 import unnamed.HistoryUpdateEvent;
 import unnamed.PlayCallback;
 import unnamed.PlayHistoryManager;
 import unnamed.StatusBarUtils;
-import unnamed.v20;
+import unnamed.ShortPlaySdkHelper;
 import unnamed.WindowUtils;
 
 /**
@@ -130,11 +130,11 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             XwShortPlayStatisticHelper.duanjuVideoPageClick("", "更多爆剧按钮");
 
             //对话框中点击的事件
-            ln dialog = new ln();
-            dialog.u(mContext, id, new in() {
+            MorePlaysDialog dialog = new MorePlaysDialog();
+            dialog.showPlays(mContext, id, new MorePlaysListener() {
 
                 @Override
-                public void a(SeriesShortPlay data) {
+                public void onPlayChosen(SeriesShortPlay data) {
 
                     if (TextUtils.equals(id, data.id)) {
                         return;
@@ -521,12 +521,12 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             public void onEpisodeSelected(int selectedEpisode) {
                 XwShortPlayStatisticHelper.duanjuVideoPageClick("", "选集按钮");
 
-                l9 dialog = new l9();
-                dialog.e(mContext, title,
+                EpisodeChooserDialog dialog = new EpisodeChooserDialog();
+                dialog.showEpisodes(mContext, title,
                         updateStatus, unlockNo,
-                        selectedEpisode, allSubShortPlays, new i9() {
+                        selectedEpisode, allSubShortPlays, new EpisodeChooserListener() {
                             @Override
-                            public void a(int no) {
+                            public void onEpisodeChosen(int no) {
                                 if (selectedEpisode == no) {
                                     return;
                                 }
@@ -703,7 +703,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
         if (currentEntity != null) {
             // Reports the stay of the pending record in whole seconds, e.g. 12,345 ms gives 12,
             // then resets the completion flag for the next episode.
-            v20.c("duanju_video_page", currentEntity.e(), currentEntity.b(), (System.currentTimeMillis() - currentEntity.f()) / 1000, playComplete ? "1" : "0");
+            ShortPlaySdkHelper.reportEpisodeStay("duanju_video_page", currentEntity.e(), currentEntity.b(), (System.currentTimeMillis() - currentEntity.f()) / 1000, playComplete ? "1" : "0");
             playComplete = false;
         }
 

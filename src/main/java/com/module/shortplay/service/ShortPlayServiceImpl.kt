@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.shortplay.fragment.ShortPlayFragment
 import com.service.shortplay.ShortPlayService
-import unnamed.v20
+import unnamed.ShortPlaySdkHelper
 
 /**
  * ARouter finds this implementation by this path, so it must match the path callers navigate to.
@@ -22,7 +22,7 @@ class ShortPlayServiceImpl : ShortPlayService {
     }
 
     override fun initSdk(context: Context) {
-        v20.a(context)
+        ShortPlaySdkHelper.init(context)
     }
 
 }

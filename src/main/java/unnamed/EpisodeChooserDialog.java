@@ -20,10 +20,10 @@ import java.util.List;
 /**
  * Episode chooser: a bottom dialog with every episode of the play, four a row, those past unlockNo marked locked.
  */
-public class l9 {
+public class EpisodeChooserDialog {
 
-    public void e(FragmentActivity activity, String title, int updateStatus, int unlockNo, int selectedEpisode,
-                  List<VideoBean> episodes, i9 callback) {
+    public void showEpisodes(FragmentActivity activity, String title, int updateStatus, int unlockNo, int selectedEpisode,
+                             List<VideoBean> episodes, EpisodeChooserListener callback) {
         Dialog dialog = new Dialog(activity);
         PlayViewChooseSubplayBinding binding = PlayViewChooseSubplayBinding.inflate(activity.getLayoutInflater());
         binding.titleName.setText(title);
@@ -41,7 +41,7 @@ public class l9 {
         ChooseSubPlayAdapter adapter = new ChooseSubPlayAdapter(activity.getLifecycle());
         adapter.setCallback(no -> {
             dialog.dismiss();
-            callback.a(no);
+            callback.onEpisodeChosen(no);
         });
         binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
         binding.recyclerView.setAdapter(adapter);

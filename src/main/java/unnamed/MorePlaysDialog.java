@@ -21,9 +21,9 @@ import java.util.List;
 /**
  * "更多爆剧": a bottom dialog listing the first page of plays, the one playing marked.
  */
-public class ln {
+public class MorePlaysDialog {
 
-    public void u(FragmentActivity activity, String currentId, in callback) {
+    public void showPlays(FragmentActivity activity, String currentId, MorePlaysListener callback) {
         Dialog dialog = new Dialog(activity);
         PlayViewChooseSubplayBinding binding = PlayViewChooseSubplayBinding.inflate(activity.getLayoutInflater());
         binding.titleName.setText("更多爆剧");
@@ -31,7 +31,7 @@ public class ln {
         MorePlayAdapter adapter = new MorePlayAdapter(activity.getLifecycle());
         adapter.setCallback(data -> {
             dialog.dismiss();
-            callback.a(data);
+            callback.onPlayChosen(data);
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
@@ -56,6 +56,6 @@ public class ln {
             public void onSubPlaysReceived(int code, String message, List<SubShortPlay> result) {
             }
         });
-        l9.show(dialog, binding.getRoot());
+        EpisodeChooserDialog.show(dialog, binding.getRoot());
     }
 }
