@@ -50,7 +50,7 @@ import unnamed.VideoPageCallback
 import unnamed.ActiveItemCalculator
 import unnamed.LayoutManagerHelper
 import unnamed.VideoItem
-import unnamed.yn0
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 类的介绍: 视频页面
@@ -625,7 +625,7 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
         XtStatisticHelper.operationClick("full_page", "退出全屏");
     }
 
-    override fun onRefresh(refreshLayout: yn0) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestData()
     }
 

@@ -53,7 +53,7 @@ import com.service.video.bean.VideoBean
 import unnamed.ActiveItemCalculator
 import unnamed.LayoutManagerHelper
 import unnamed.LogUtil
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.StatusViewHelper
 import unnamed.ToastHelper
 import unnamed.VideoItem
