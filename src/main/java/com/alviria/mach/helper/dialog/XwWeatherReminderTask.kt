@@ -41,7 +41,7 @@ class XwWeatherReminderTask(
     }
 
     /**
-     * When the fragment allows dialogs, this moves the queue on, clears l on the entity and
+     * When the fragment allows dialogs, this moves the queue on, clears showing on the entity and
      * cancels the reminder job. Otherwise it does nothing.
      */
     private fun checkFragmentEnableShow(dialogEntity: DialogEntity, reminderJob: Job?){

@@ -35,7 +35,7 @@ abstract class XwYywBaseTask(
             return
         }
         var dialogJob: Job? = null
-        // On each tab change, if the fragment now allows dialogs, the queue moves on, l is cleared
+        // On each tab change, if the fragment now allows dialogs, the queue moves on, showing is cleared
         // and the pending helper job is cancelled.
         var tabObserver = object : LifecycleObserver {
             @Subscriber(mode = ThreadMode.MAIN)
