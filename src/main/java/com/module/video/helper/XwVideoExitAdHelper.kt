@@ -57,8 +57,7 @@ class XwVideoExitAdHelper {
         fun loadAd(activity: Activity?, adPosition: String?) {
             val params: OsAdRequestParams = OsAdRequestParams()
             params.setActivity(activity).setAdPosition(adPosition)
-            val rh: AdLoader? = AdLoader.getInstance()
-            rh?.loadAd(params, object : OsAdListener {
+            AdLoader.getInstance().loadAd(params, object : OsAdListener {
                 override fun onAdSuccess(model: OsAdCommModel<*>?) {
                     val adView: View? = model!!.adView
                     try {
@@ -165,7 +164,7 @@ class XwVideoExitAdHelper {
                 }
 
                 // A load failure is reported as exit, so the caller leaves without an ad.
-                override fun onAdError(model: OsAdCommModel<*>?, insertError: Int, s: String?) {
+                override fun onAdError(model: OsAdCommModel<*>?, errorCode: Int, errorMsg: String?) {
                     onInteractionAdClose()
                     callback?.exit()
                 }

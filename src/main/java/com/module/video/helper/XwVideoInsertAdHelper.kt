@@ -56,8 +56,7 @@ class XwVideoInsertAdHelper {
         ) {
             val params: OsAdRequestParams = OsAdRequestParams()
             params.setActivity(activity).setAdPosition(adPosition)
-            val rh: AdLoader? = AdLoader.getInstance()
-            rh?.loadAd(params, object : OsAdListener {
+            AdLoader.getInstance().loadAd(params, object : OsAdListener {
                 override fun onAdSuccess(model: OsAdCommModel<*>?) {
                     var adView: View? = model!!.getAdView()
                     try {
