@@ -42,12 +42,12 @@ class XwVideoViewModel(application: Application) : AndroidViewModel(application)
 
                     try {
                         if (baseResponse.isSuccess) {
-                            val dayWeatherBean = baseResponse.data as String?
-                            if (!TextUtils.isEmpty(dayWeatherBean)) {
+                            val payload = baseResponse.data
+                            if (!TextUtils.isEmpty(payload)) {
                                 // The payload string is decompressed with GZipUtils before it is
                                 // parsed as JSON.
                                 var data =
-                                    GZipUtils.decompress(dayWeatherBean)
+                                    GZipUtils.decompress(payload)
                                 var videoData = GsonUtils.fromJson(data, VideoData::class.java)
                                 if (videoData == null) {
                                     throw RuntimeException("服务端返回数据异常")
@@ -77,31 +77,31 @@ class XwVideoViewModel(application: Application) : AndroidViewModel(application)
         // main thread.
         viewModelScope.launch(Dispatchers.IO) {
             val dataList: MutableList<VideoItem> = ArrayList()
-            val videoEchoedAd =
+            val weatherAd =
                 CommItemADBean("xw_video_weathervideo", CommItemADBean.TYPE_AD_FIRST)
-            val videoListAd =
+            val agricultureAd =
                 CommItemADBean("xw_video_farmingvideo", CommItemADBean.TYPE_AD_SECOND)
 
             //天气视频
-            val videoEchoedBean = XwVideoWeatherItemBean()
+            val weatherBean = XwVideoWeatherItemBean()
             if (data?.weatherVideo != null) {
-                videoEchoedBean.setData(data.weatherVideo)
+                weatherBean.setData(data.weatherVideo)
             }
             //农业视频
-            val videoListBean = XwVideoAgItemBean()
+            val agricultureBean = XwVideoAgItemBean()
             if (data?.agriculture != null) {
-                videoListBean.setData(data.agriculture)
+                agricultureBean.setData(data.agriculture)
             }
             // The weather item is added only when weatherVideo exists, but both ads and the
             // agriculture item always are. With null data the list is ad, empty agriculture item,
             // ad, plus the news item when the switch is on.
             if (data?.weatherVideo != null) {
-                dataList.add(videoEchoedBean)
+                dataList.add(weatherBean)
             }
 
-            dataList.add(videoEchoedAd)
-            dataList.add(videoListBean)
-            dataList.add(videoListAd)
+            dataList.add(weatherAd)
+            dataList.add(agricultureBean)
+            dataList.add(agricultureAd)
 
             if (AppConfigMgr.switchNewsVideo) {
                 dataList.add(NewsVideoItem())
