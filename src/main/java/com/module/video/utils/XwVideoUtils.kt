@@ -21,7 +21,7 @@ class XwVideoUtils {
         }
 
         @JvmStatic
-        fun getCoverUrl(target: String): Int {
+        fun getCoverDrawable(target: String): Int {
             return when {
                 target == "早间" -> {
                     R.drawable.xw_vd_zaojing_default
