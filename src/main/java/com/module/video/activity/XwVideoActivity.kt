@@ -655,9 +655,9 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
         }
     }
 
-    override fun onVoiceSeek(curProcess: Int) {
+    override fun onVoiceSeek(progress: Int) {
         XtStatisticHelper.operationClick("full_page", "调整音量")
-        mControlHelper?.voiceSeek(curProcess)
+        mControlHelper?.voiceSeek(progress)
     }
 
     /**

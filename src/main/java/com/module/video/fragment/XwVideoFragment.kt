@@ -932,9 +932,9 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
     }
   }
 
-  override fun onVoiceSeek(curProcess: Int) {
+  override fun onVoiceSeek(progress: Int) {
     XtStatisticHelper.operationClick("full_page", "调整音量")
-    mControlHelper?.voiceSeek(curProcess)
+    mControlHelper?.voiceSeek(progress)
   }
 
   override fun setData(data: Any?) {

@@ -35,7 +35,7 @@ class XwVideoControlHelper constructor(context: Context?, binding: ActivityVideo
     private var mContext: Context? = null
     private var mBinding: ActivityVideoLayoutBinding? = null
     private var mListener: XwControlListener? = null
-    var mCurProcess = 0
+    var mCurProgress = 0
     private var mVolumeReceiver: VolumeReceiver? = null
     private var mIntentFilter: IntentFilter? = null
     private var maxVolume = 0
@@ -58,18 +58,18 @@ class XwVideoControlHelper constructor(context: Context?, binding: ActivityVideo
             if (mBinding != null && mBinding!!.includeCtrlLayout != null) {
                 mBinding!!.includeCtrlLayout!!.videoActCtlVolumeSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                        mCurProcess = progress
+                        mCurProgress = progress
                     }
 
                     override fun onStartTrackingTouch(seekBar: SeekBar) {}
 
                     // Volume is applied only when the finger lifts. It uses the last progress
-                    // stored in mCurProcess, so dragging alone never changes the volume.
+                    // stored in mCurProgress, so dragging alone never changes the volume.
                     override fun onStopTrackingTouch(seekBar: SeekBar) {
                         Tracker.onStopTrackingTouch(seekBar)
                         // 统计
                         XtStatisticHelper.operationClick("video_page", "调整音量")
-                        voiceSeek(mCurProcess)
+                        voiceSeek(mCurProgress)
                     }
                 })
             }
@@ -108,7 +108,7 @@ class XwVideoControlHelper constructor(context: Context?, binding: ActivityVideo
         }
         val currVolume = VolumeUtil.getVolume(context)
         // Integer division gives a percentage. For example, volume 7 of max 15 gives 7*100/15 =
-        // 46. This also fires onProgressChanged, which updates mCurProcess.
+        // 46. This also fires onProgressChanged, which updates mCurProgress.
         mBinding?.includeCtrlLayout?.videoActCtlVolumeSeekbar?.progress = currVolume * 100 / maxVolume
     }
 
@@ -203,11 +203,11 @@ class XwVideoControlHelper constructor(context: Context?, binding: ActivityVideo
         mListener = listener
     }
 
-    fun updatePlaytypeUI(playType: Boolean) {
+    fun updatePlaytypeUI(isRepeat: Boolean) {
         if (mBinding?.includeCtrlLayout == null) {
             return
         }
-        if (playType) {
+        if (isRepeat) {
             mBinding!!.includeCtrlLayout?.videoActCtlPlaytypeTips?.isSelected = true
             mBinding!!.includeCtrlLayout?.videoActCtlPlaytypeDesc?.text = "重复播放"
         } else {
@@ -267,10 +267,10 @@ class XwVideoControlHelper constructor(context: Context?, binding: ActivityVideo
         }
     }
 
-    fun voiceSeek(curProcess: Int) {
+    fun voiceSeek(progress: Int) {
         // This is the inverse of the percentage mapping and truncates. For example, 46*15/100 = 6,
         // so a round trip from 7 can land one step lower.
-        val volume = curProcess * maxVolume / 100
+        val volume = progress * maxVolume / 100
         if (mContext != null) {
             VolumeUtil.setVolume(mContext!!, volume)
         }

@@ -26,5 +26,5 @@ interface XwVideoCallback {
     fun onQuitFull()
     fun onQuitFullClick(v: View?)
     fun onVideoSeekChanged(progress: Int)
-    fun onVoiceSeek(curProcess: Int)
+    fun onVoiceSeek(progress: Int)
 }
