@@ -171,8 +171,8 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
 
         // This assumes initLayoutManager installed a LinearLayoutManager. Any other type throws
         // ClassCastException here.
-        val fi = binding.videoActRecyclerview.layoutManager as LinearLayoutManager
-        val layoutManagerHelper = LayoutManagerHelper(fi, binding.videoActRecyclerview)
+        val linearLayoutManager = binding.videoActRecyclerview.layoutManager as LinearLayoutManager
+        val layoutManagerHelper = LayoutManagerHelper(linearLayoutManager, binding.videoActRecyclerview)
         // Built after the adapter is attached, so the helper wraps the same layout manager the
         // list scrolls with.
         mCalculator = ActiveItemCalculator(layoutManagerHelper, this)
@@ -211,15 +211,15 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
                 if (mVideoAdapter == null){
                     return
                 }
-                val itemFViewType = mVideoAdapter!!.getItemViewType(firstVisibleItemPosition)
+                val firstItemViewType = mVideoAdapter!!.getItemViewType(firstVisibleItemPosition)
                 val lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
-                val itemLViewType = mVideoAdapter!!.getItemViewType(lastVisibleItemPosition)
+                val lastItemViewType = mVideoAdapter!!.getItemViewType(lastVisibleItemPosition)
                 // The flag is true only while the last visible row has view type 3. It is
                 // rewritten on every scroll callback.
-                ARouter.getInstance().navigation(NewsServerDelegate::class.java).setFlag("news_video_flag",3 == itemLViewType)
+                ARouter.getInstance().navigation(NewsServerDelegate::class.java).setFlag("news_video_flag",3 == lastItemViewType)
                 // This runs on every onScrolled call while the first visible row has view type 3,
                 // so the dialog request repeats during scrolling.
-                if (itemFViewType == 3) {
+                if (firstItemViewType == 3) {
                     mVideoAdapter!!.setNewsBackground(true)
                     var feedbackService = ARouter.getInstance().navigation(FeedbackService::class.java)
                     feedbackService?.showPermissionDialog(this@XwVideoActivity)
@@ -766,9 +766,9 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
         if (XwVideoAdHelper.instance?.checkAd() == true){
             // A non-null result means the holder has another clip of its own, played in place. A
             // null result moves on to the next list row.
-            val descAd = commonHolder.hasNext()
-            if (descAd != null){
-                XwVideoAdHelper.instance?.requestAd(this, descAd.adDesc, object : XwVideoAdCallback{
+            val nextVideo = commonHolder.getNextVideo()
+            if (nextVideo != null){
+                XwVideoAdHelper.instance?.requestAd(this, nextVideo.adDesc, object : XwVideoAdCallback{
                     override fun onNextOption() {
                         commonHolder.onNextVideo()
                     }
@@ -788,8 +788,8 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
                 }, 50)
             }
         }else{
-            val descAd = commonHolder.hasNext()
-            if (descAd != null){
+            val nextVideo = commonHolder.getNextVideo()
+            if (nextVideo != null){
                 commonHolder.onNextVideo()
             }else{
                 val nextPos = currentItemPosition + 1
@@ -806,31 +806,31 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
      */
     private fun checkAdPreview(commonHolder: XwVideoBaseItemHolder<*>, currentItemPosition: Int){
         if (XwVideoAdHelper.instance?.checkAd() == true){
-            val descAd = commonHolder.hasPreview()
-            if (descAd != null){
-                XwVideoAdHelper.instance?.requestAd(this, descAd.adDesc, object : XwVideoAdCallback{
+            val prevVideo = commonHolder.getPreVideo()
+            if (prevVideo != null){
+                XwVideoAdHelper.instance?.requestAd(this, prevVideo.adDesc, object : XwVideoAdCallback{
                     override fun onNextOption() {
                         commonHolder.onPreVideo()
                     }
                 })
             }else{
-                val nextPos = currentItemPosition - 1
+                val prevPos = currentItemPosition - 1
                 // Going back uses an immediate scrollToPosition plus a plain post, with no 50 ms
                 // delay like the forward path.
-                binding?.videoActRecyclerview?.scrollToPosition(nextPos)
+                binding?.videoActRecyclerview?.scrollToPosition(prevPos)
                 mHandler?.post {
-                    playPreWeather(nextPos)
+                    playPreWeather(prevPos)
                 }
             }
         }else{
             // Without the ad check, onPreVideo is called directly. Its false result means there is
             // no earlier clip inside the holder, so the list steps back one row.
-            val isNext = commonHolder.onPreVideo()
-            if (!isNext){
-                val nextPos = currentItemPosition - 1
-                binding?.videoActRecyclerview?.scrollToPosition(nextPos)
+            val hasPrevious = commonHolder.onPreVideo()
+            if (!hasPrevious){
+                val prevPos = currentItemPosition - 1
+                binding?.videoActRecyclerview?.scrollToPosition(prevPos)
                 mHandler?.post {
-                    playPreWeather(nextPos)
+                    playPreWeather(prevPos)
                 }
             }
         }
@@ -854,10 +854,10 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
                 }
                 checkAdPreview(commonHolder, currentItemPosition)
             }else if (commonHolder is CommItemAdHolder){
-                val nextPos = currentItemPosition - 1
-                binding?.videoActRecyclerview?.scrollToPosition(nextPos)
+                val prevPos = currentItemPosition - 1
+                binding?.videoActRecyclerview?.scrollToPosition(prevPos)
                 mHandler?.postDelayed({
-                    playPreWeather(nextPos)
+                    playPreWeather(prevPos)
                 }, 50)
             }
         }else if ( commonHolder == null && mCommonHolder != null && mCommonHolder?.layoutPosition == currentItemPosition ){
@@ -871,10 +871,10 @@ class XwVideoActivity : BaseBusinessActivity<ActivityVideoLayoutBinding>(), Vide
                 }
                 checkAdPreview(mCommonHolder as XwVideoBaseItemHolder<*>, currentItemPosition)
             }else if (mCommonHolder is CommItemAdHolder){
-                val nextPos = currentItemPosition - 1
-                binding?.videoActRecyclerview?.scrollToPosition(nextPos)
+                val prevPos = currentItemPosition - 1
+                binding?.videoActRecyclerview?.scrollToPosition(prevPos)
                 mHandler?.postDelayed({
-                    playPreWeather(nextPos)
+                    playPreWeather(prevPos)
                 }, 50)
             }
         }

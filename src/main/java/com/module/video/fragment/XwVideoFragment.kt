@@ -107,18 +107,18 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
    * inside the holder. Otherwise the list moves to the following row. In the ad branch only, an
    * agriculture holder with no next video stops here.
    */
-  private fun checkAdNext(it: XwVideoBaseItemHolder<*>, position: Int) {
+  private fun checkAdNext(holder: XwVideoBaseItemHolder<*>, position: Int) {
     val adHelper = XwVideoAdHelper.instance
     if (adHelper != null && adHelper.checkAd()) {
-      val hasNext = it.hasNext()
-      if (hasNext != null) {
-        adHelper.requestAd(requireActivity(), hasNext.getAdDesc(), object : XwVideoAdCallback {
+      val nextVideo = holder.getNextVideo()
+      if (nextVideo != null) {
+        adHelper.requestAd(requireActivity(), nextVideo.getAdDesc(), object : XwVideoAdCallback {
           override fun onNextOption() {
-            it.onNextVideo()
+            holder.onNextVideo()
           }
         })
       } else {
-        if (it is XwVideoAgricultureItemHolder) {
+        if (holder is XwVideoAgricultureItemHolder) {
           return
         }
         val nextPosition = position + 1
@@ -132,8 +132,8 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
         )
       }
     } else {
-      if (it.hasNext() != null) {
-        it.onNextVideo()
+      if (holder.getNextVideo() != null) {
+        holder.onNextVideo()
       } else {
         val nextPosition = position + 1
         binding?.videoActRecyclerview?.smoothScrollToPosition(nextPosition)
@@ -147,14 +147,14 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
     }
   }
 
-  private fun checkAdPreview(it: XwVideoBaseItemHolder<*>, position: Int) {
+  private fun checkAdPreview(holder: XwVideoBaseItemHolder<*>, position: Int) {
     val adHelper = XwVideoAdHelper.instance
     if (adHelper != null && adHelper.checkAd()) {
-      val hasPreview = it.hasPreview()
-      if (hasPreview != null) {
-        adHelper.requestAd(requireActivity(), hasPreview.getAdDesc(), object : XwVideoAdCallback {
+      val prevVideo = holder.getPreVideo()
+      if (prevVideo != null) {
+        adHelper.requestAd(requireActivity(), prevVideo.getAdDesc(), object : XwVideoAdCallback {
           override fun onNextOption() {
-            it.onPreVideo()
+            holder.onPreVideo()
           }
         })
       } else {
@@ -167,8 +167,8 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
     } else {
       // onPreVideo returns false when the holder has no earlier inner video, and only then does
       // the list step back one row.
-      val pre = it.onPreVideo()
-      if (!pre) {
+      val hasPrevious = holder.onPreVideo()
+      if (!hasPrevious) {
         val prevPosition = position - 1
         binding?.videoActRecyclerview?.scrollToPosition(prevPosition)
         mHandler?.post { playPreWeather(prevPosition) }
@@ -382,11 +382,11 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
   }
 
   private fun playNextWeather(position: Int, isReset: Boolean = true, isLoop: Boolean = false) {
-    var weatherHolder = false
+    var holderAttached = false
     val findViewHolderForAdapterPosition =
       binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(position)
     if (findViewHolderForAdapterPosition != null) {
-      weatherHolder = true
+      holderAttached = true
       if (findViewHolderForAdapterPosition is XwVideoBaseItemHolder<*>) {
         // A holder found at this position always wins; mCommonHolder is consulted only when no
         // holder at this position is attached and it is itself the row at this position.
@@ -408,7 +408,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
     }
     val commonHolder = mCommonHolder
     if (commonHolder != null && commonHolder.layoutPosition == position) {
-      if (weatherHolder) return
+      if (holderAttached) return
       if (commonHolder is XwVideoBaseItemHolder<*>) {
         if (isReset) {
           commonHolder.onResetNextVideo()
@@ -427,11 +427,11 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
   }
 
   private fun playPreWeather(position: Int, isReset: Boolean = true, isLoop: Boolean = false) {
-    var weatherHolder = false
+    var holderAttached = false
     val findViewHolderForAdapterPosition =
       binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(position)
     if (findViewHolderForAdapterPosition != null) {
-      weatherHolder = true
+      holderAttached = true
       if (findViewHolderForAdapterPosition is XwVideoBaseItemHolder<*>) {
         if (isReset) {
           findViewHolderForAdapterPosition.onResetPreVideo()
@@ -451,7 +451,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
     }
     val commonHolder = mCommonHolder
     if (commonHolder != null && commonHolder.layoutPosition == position) {
-      if (weatherHolder) return
+      if (holderAttached) return
       if (commonHolder is XwVideoBaseItemHolder<*>) {
         if (isReset) {
           commonHolder.onResetPreVideo()
@@ -517,7 +517,7 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
     }
     // Unlike mCurPosition and mVideoView, this is updated on every activation. It is null when the
     // row is not attached, and it is the fallback target for every control action below.
-    mCommonHolder = binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(position) as? RecyclerView.ViewHolder
+    mCommonHolder = binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(position)
     (mCommonHolder as? XwVideoBaseItemHolder<*>).apply {
       this?.onUpdateVideo()
     }
@@ -716,10 +716,10 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
     }
 
     override fun ctlPlayStatus(view: View?, tips: View?) {
-      // isOrderPlay is true while in repeat mode (1), and each call toggles between 1 and 2. For
+      // isRepeat is true while in repeat mode (1), and each call toggles between 1 and 2. For
       // example, with playType 2 it becomes 1 and both UIs receive true.
-      val isOrderPlay = playType == 1
-      if (!isOrderPlay) {
+      val isRepeat = playType == 1
+      if (!isRepeat) {
         XtStatisticHelper.operationClick(if (view?.id == R.id.orderModeBtn) "full_page" else "video_page", "切换模式为重复模式")
         ToastUtils.setToastStrShort("已为您切换到重复播放")
         playType = 1
@@ -728,8 +728,8 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
         ToastUtils.setToastStrShort("已为您切换到顺序播放")
         playType = 2
       }
-      mControlHelper?.updatePlaytypeUI(!isOrderPlay)
-      updatePlaytypeUI(!isOrderPlay)
+      mControlHelper?.updatePlaytypeUI(!isRepeat)
+      updatePlaytypeUI(!isRepeat)
     }
 
     override fun ctlPre() {
@@ -755,10 +755,10 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
       }
     }
 
-    override fun updatePlaytypeUI(playType: Boolean) {
+    override fun updatePlaytypeUI(isRepeat: Boolean) {
       val findViewHolderForAdapterPosition = binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(mCurPosition)
        (findViewHolderForAdapterPosition as? XwVideoBaseItemHolder<*>).apply {
-         this?.updatePlaytypeUI(playType)
+         this?.updatePlaytypeUI(isRepeat)
        }
     }
 
@@ -809,12 +809,12 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
   override fun onFullPlayOrPauseClick(v: View?) {
     val findViewHolderForAdapterPosition = binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(mCurPosition)
     if (findViewHolderForAdapterPosition is XwVideoBaseItemHolder<*>) {
-      val id = if (findViewHolderForAdapterPosition.isPlaying()) {
+      val label = if (findViewHolderForAdapterPosition.isPlaying()) {
         "暂停"
       } else {
         "播放"
       }
-      XtStatisticHelper.operationClick("full_page", id)
+      XtStatisticHelper.operationClick("full_page", label)
     }
   }
 
@@ -848,24 +848,24 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
   override fun onPlayOrPauseClick(v: View?) {
     val findViewHolderForAdapterPosition = binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(mCurPosition)
     if (findViewHolderForAdapterPosition is XwVideoWeatherItemHolder) {
-      val id = if (findViewHolderForAdapterPosition.isPlaying()) {
+      val label = if (findViewHolderForAdapterPosition.isPlaying()) {
         "暂停"
       } else {
         "播放"
       }
-      XtStatisticHelper.videoPlayClick("video_page", id)
+      XtStatisticHelper.videoPlayClick("video_page", label)
     } else if (findViewHolderForAdapterPosition is XwVideoAgricultureItemHolder) {
-      val id = if (findViewHolderForAdapterPosition.isPlaying()) {
+      val label = if (findViewHolderForAdapterPosition.isPlaying()) {
         "暂停"
       } else {
         "播放"
       }
-      XtStatisticHelper.farmingPlayClick("video_page", id)
+      XtStatisticHelper.farmingPlayClick("video_page", label)
     }
 
   }
 
-  override fun onPlayStatus(position: Int, state: Int, weatherBean: VideoBean?) {
+  override fun onPlayStatus(position: Int, state: Int, bean: VideoBean?) {
     Log.w("dkk", "播放状态： ${state}")
     // States 0, 4, 5 and 6 count as not playing. Every other state value shows the controls as
     // playing.
@@ -875,11 +875,11 @@ class  XwVideoFragment : AppBaseFragment<IPresenter>(), VideoPageView, VideoPage
       && state != 6
     ) {
       //正在播放
-      mControlHelper?.updateUI(true, weatherBean)
+      mControlHelper?.updateUI(true, bean)
     } else {
       //未播放
 
-      mControlHelper?.updateUI(false, weatherBean)
+      mControlHelper?.updateUI(false, bean)
     }
   }
 

@@ -44,8 +44,8 @@ abstract class XwVideoBaseItemHolder<T : VideoItem>(
                 val bean = mList.getOrNull(mIndex) ?: return
                 bean.selected = true
                 bean.isAwait = TextUtils.isEmpty(bean.videoUrl)
-                bean.hasNext = hasNext() != null || bindingAdapterPosition < adapter.itemCount - 1
-                bean.hasPreview = hasPreview() != null || bindingAdapterPosition > 0
+                bean.hasNext = getNextVideo() != null || bindingAdapterPosition < adapter.itemCount - 1
+                bean.hasPreview = getPreVideo() != null || bindingAdapterPosition > 0
                 bean.ctlDesc = bean.title
                 adapter.mCallback?.onPlayStatus(bindingAdapterPosition, status, bean)
                 if (status == XtQSVideoView.STATE_AUTO_COMPLETE) {
@@ -106,9 +106,9 @@ abstract class XwVideoBaseItemHolder<T : VideoItem>(
         }
     }
 
-    fun hasNext(): VideoBean? = mList.getOrNull(mIndex + 1)
+    fun getNextVideo(): VideoBean? = mList.getOrNull(mIndex + 1)
 
-    fun hasPreview(): VideoBean? = mList.getOrNull(mIndex - 1)
+    fun getPreVideo(): VideoBean? = mList.getOrNull(mIndex - 1)
 
     fun onNextVideo() {
         mIndex++
