@@ -30,7 +30,7 @@ class XwVideoBottomView : LinearLayout {
      * Only the four-argument constructor inflates the layout and sets mContext. XML inflation ends
      * here with an empty view and an uninitialized mContext.
      */
-    constructor(mContext: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(mContext, attrs, defStyleAttr)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
