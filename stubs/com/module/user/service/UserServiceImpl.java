@@ -1,4 +1,4 @@
-// Stand-in for the user module's UserService: p0 opens the url in the app's web page; WeChat mini programs are not available.
+// Stand-in for the user module's UserService: openCustomerService opens the url in the app's web page; WeChat mini programs are not available.
 package com.module.user.service;
 
 import android.app.Activity;
@@ -20,7 +20,7 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public void p0(Context context, String url, Context activityContext) {
+    public void openCustomerService(Context context, String url, Context activityContext) {
         WebPageLauncher.startWebPage("", url, "");
     }
 

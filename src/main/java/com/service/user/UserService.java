@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
  */
 public interface UserService extends IProvider {
 
-    void p0(Context context, String url, Context activityContext);
+    void openCustomerService(Context context, String url, Context activityContext);
 
     void startWxMiniProgram(Activity activity, String userName, String apiName, String params, int type, LifecycleOwner owner);
 }

@@ -112,7 +112,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
                 XwShortPlayStatisticHelper.duanjuVideoPageClick("", "反馈");
                 UserService userService = ARouter.getInstance().navigation(UserService.class);
                 if (userService != null) {
-                    userService.p0(mContext,
+                    userService.openCustomerService(mContext,
                             "https://work.weixin.qq.com/kfid/YOUR_KF_ID",
                             mContext
                     );
