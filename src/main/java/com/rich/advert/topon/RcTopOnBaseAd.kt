@@ -16,17 +16,17 @@ import kotlin.math.roundToInt
  */
 open class RcTopOnBaseAd : RcAbsBaseAd() {
 
-    interface RqCallback {
+    interface InitCallback {
         fun callback()
     }
 
     var disposable: Disposable? = null
 
     /**
-     * rqCallback runs only after the topon plugin's subject emits true. If no topon plugin is
+     * initCallback runs only after the topon plugin's subject emits true. If no topon plugin is
      * registered or its subject is null, the callback never runs.
      */
-    open fun rq(rqCallback: RqCallback) {
+    open fun runAfterInit(initCallback: InitCallback) {
         val alliancePluginMap = RcAlliancePluginProvider.getsInstance().alliancePluginMap
         if (!alliancePluginMap.isNullOrEmpty() && alliancePluginMap.containsKey("topon")) {
             // An entry under "topon" that is not an RcTopOnPlugin throws ClassCastException here.
@@ -39,7 +39,7 @@ open class RcTopOnBaseAd : RcAbsBaseAd() {
                         // A false result keeps the subscription open, so a later true still
                         // triggers the callback.
                         if (initResult) {
-                            rqCallback.callback()
+                            initCallback.callback()
                             // If the subject emits during subscribe, disposable is not assigned
                             // yet and nothing is disposed here.
                             disposable?.let {

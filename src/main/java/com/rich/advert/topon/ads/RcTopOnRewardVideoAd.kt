@@ -25,9 +25,9 @@ class RcTopOnRewardVideoAd : RcTopOnBaseAd() {
 
     override fun requestAd() {
         //获取广告所需参数
-        val mActivity: Context? = RcAppUtils.obtainActivityOrContext()
+        val context: Context? = RcAppUtils.obtainActivityOrContext()
         // With no activity or context, this returns without reporting a load error.
-        if (mActivity == null) {
+        if (context == null) {
             return
         }
         // Throws if adInfoModel is null.
@@ -37,7 +37,7 @@ class RcTopOnRewardVideoAd : RcTopOnBaseAd() {
         val adCallback = AdCallback()
         adCallback.setAdInfoModel(adInfoModel)
 
-        mRewardVideoAd = ATRewardVideoAd(mActivity, adId)
+        mRewardVideoAd = ATRewardVideoAd(context, adId)
         mRewardVideoAd?.setAdListener(adCallback)
         // Failing to set the user_id extra is only logged, and the load goes on.
         try {
@@ -60,13 +60,13 @@ class RcTopOnRewardVideoAd : RcTopOnBaseAd() {
         // Nothing is shown unless cacheObject holds an ATRewardVideoAd.
         if (adInfoModel!!.cacheObject != null) {
             if (adInfoModel!!.cacheObject is ATRewardVideoAd) {
-                val splashAd = adInfoModel!!.cacheObject as ATRewardVideoAd
+                val rewardVideoAd = adInfoModel!!.cacheObject as ATRewardVideoAd
                 RcTraceAdLogger.log("RcTopOnRewardVideoAd  showAd")
                 //广告展示埋点
                 AMHelper.setMT(adInfoModel?.mt ?: 0)
                 // The acsl state set here is cleared in onRewardedVideoAdClosed.
                 SCHelper.setAcsl(adInfoModel)
-                splashAd.show(RcActionUtils.getCurrentActivity())
+                rewardVideoAd.show(RcActionUtils.getCurrentActivity())
             }
         }
     }
@@ -84,10 +84,10 @@ class RcTopOnRewardVideoAd : RcTopOnBaseAd() {
                 // If cacheObject is not a reward ad, there is no ecpm check, and success is
                 // reported with no charge price set.
                 if (adInfoModel?.cacheObject is ATRewardVideoAd) {
-                    val splashAd = adInfoModel?.cacheObject as ATRewardVideoAd
+                    val rewardVideoAd = adInfoModel?.cacheObject as ATRewardVideoAd
                     // A missing status, top ad info or ecpm is reported as an empty load.
                     // Otherwise ecpm is scaled by 100 and truncated, so 12.345 becomes 1234.
-                    val ecpm = splashAd.checkAdStatus()?.getATTopAdInfo()?.getEcpm()
+                    val ecpm = rewardVideoAd.checkAdStatus()?.getATTopAdInfo()?.getEcpm()
                     if (ecpm == null) {
                         val code = RcErrorCode.AD_LOAD_EMPTY
                         this@RcTopOnRewardVideoAd.onLoadError(code.errorCode, code.errorMsg)

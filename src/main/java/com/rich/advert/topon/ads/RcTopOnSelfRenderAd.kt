@@ -39,22 +39,22 @@ class RcTopOnSelfRenderAd : RcTopOnBaseAd() {
         if (context != null) {
             // The model keeps a reference back to this adapter.
             adInfoModel?.setAdapter(this)
-            val placement_id = adInfoModel?.parallelStrategy?.adId
+            val placementId = adInfoModel?.parallelStrategy?.adId
 
             val adCallback = AdCallback()
             adCallback.setAdInfoModel(adInfoModel)
             // The same callback object is the ATNative listener and is also kept on the model.
             adInfoModel?.extraCacheObject = adCallback
 
-            mNativeManager = ATNative(context, placement_id, adCallback)
+            mNativeManager = ATNative(context, placementId, adCallback)
             mNativeManager?.makeAdRequest()
         }
     }
 
 
-    private fun setMaterielToAdInfoModel(ttFeedAd: NativeAd?) {
-        ttFeedAd ?: return
-        val adMaterial = ttFeedAd.adMaterial
+    private fun setMaterielToAdInfoModel(nativeAd: NativeAd?) {
+        nativeAd ?: return
+        val adMaterial = nativeAd.adMaterial
         if (adMaterial != null) {
             //图片地址
             val imgUrlList = arrayListOf<String>()
@@ -115,7 +115,7 @@ class RcTopOnSelfRenderAd : RcTopOnBaseAd() {
             }
 
             //平台logo
-            adInfoModel?.leagueLogo = getLogoUrl(ttFeedAd)
+            adInfoModel?.leagueLogo = getLogoBitmap(nativeAd)
 
             adInfoModel?.adUnion = adInfoModel?.parallelStrategy?.adUnion
 
@@ -135,12 +135,12 @@ class RcTopOnSelfRenderAd : RcTopOnBaseAd() {
      * Returns null when adInfo is missing or the firm id is not listed. The bitmap is decoded
      * again on every call.
      */
-    private fun getLogoUrl(ttFeedAd: NativeAd?): Bitmap? {
+    private fun getLogoBitmap(nativeAd: NativeAd?): Bitmap? {
         var endLogoBitmap: Bitmap? = null
-        val mTopOnNetworkName: Int? = if(ttFeedAd != null && ttFeedAd.adInfo != null)ttFeedAd.adInfo.networkFirmId else null;
-        if (null != mTopOnNetworkName) {
+        val networkFirmId: Int? = if(nativeAd != null && nativeAd.adInfo != null)nativeAd.adInfo.networkFirmId else null;
+        if (null != networkFirmId) {
             // TopOn network firm id -> logo drawable of that network
-            when (mTopOnNetworkName) {
+            when (networkFirmId) {
                 8 -> {
                     endLogoBitmap = BitmapFactory.decodeResource(
                             RcContextUtils.getContext()!!.resources,

@@ -87,23 +87,23 @@ class RcTopOnSplashAd : RcTopOnBaseAd() {
                             onLoadError("-999", "timeout")
                         }
 
-                        override fun onNoAdError(errorCode: AdError?) {
-                            Log.i(TAG, "onAdFailedToLoad:$errorCode")
-                            onLoadError(errorCode.toString(), "")
+                        override fun onNoAdError(adError: AdError?) {
+                            Log.i(TAG, "onAdFailedToLoad:$adError")
+                            onLoadError(adError.toString(), "")
                         }
 
-                        override fun onAdDismiss(p0: ATAdInfo?, p1: ATSplashAdExtraInfo?) {
+                        override fun onAdDismiss(adInfo: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) {
                             SCHelper.resetAcsl()
                             Log.i(TAG, "onAdClosed")
                             jumpWhenCanClick()
                         }
 
-                        override fun onAdClick(p0: ATAdInfo?) {
+                        override fun onAdClick(adInfo: ATAdInfo?) {
                             Log.i(TAG, "onAdClick")
                             this@RcTopOnSplashAd.onAdClick()
                         }
 
-                        override fun onAdShow(p0: ATAdInfo?) {
+                        override fun onAdShow(adInfo: ATAdInfo?) {
                             Log.i(TAG, "onAdShown")
                             onAdShowExposure()
                         }
@@ -195,9 +195,9 @@ class RcTopOnSplashAd : RcTopOnBaseAd() {
 
     override fun requestAd() {
         super.requestAd()
-        // The adapter is set before rq, and the actual request runs only from the rq callback.
+        // The adapter is set before runAfterInit, and the actual request runs only from its callback.
         setSplashAdapter()
-        rq(object : RcTopOnBaseAd.RqCallback {
+        runAfterInit(object : RcTopOnBaseAd.InitCallback {
             override fun callback() {
                 requestSplashAd()
             }
