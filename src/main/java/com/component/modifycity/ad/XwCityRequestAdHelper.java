@@ -191,7 +191,7 @@ public class XwCityRequestAdHelper {
             }
 
             @Override
-            public void onAdError(OsAdCommModel commModel, int i, String s) {
+            public void onAdError(OsAdCommModel commModel, int errorCode, String errorMsg) {
 
                 // Error and close both hide the floating ad, and do nothing when no manager was
                 // passed.
@@ -214,8 +214,8 @@ public class XwCityRequestAdHelper {
             }
 
             @Override
-            public void onStartActivity(OsAdCommModel commModel, String s, String s1, String s2) {
-                AdListenerHelper.onStartActivity(this, commModel, s, s1, s2);
+            public void onStartActivity(OsAdCommModel commModel, String activityName, String key, String value) {
+                AdListenerHelper.onStartActivity(this, commModel, activityName, key, value);
             }
 
             @Override
@@ -267,10 +267,10 @@ public class XwCityRequestAdHelper {
      *
      * @param activity             context
      * @param adParentLayout       banner广告父容器
-     * @param homePageBannerConsty banner 广告 positionId
+     * @param adPosition           banner 广告 positionId
      * @param isLoadAnimation      加载广告是否需要动画
      */
-    public void requestHomeTopBannerAd(final Activity activity, final ViewGroup adParentLayout, final String homePageBannerConsty, final boolean isLoadAnimation) {
+    public void requestHomeTopBannerAd(final Activity activity, final ViewGroup adParentLayout, final String adPosition, final boolean isLoadAnimation) {
         // Null activity or parent returns before any request, so the listener never runs with a
         // null adParentLayout.
         if (activity == null) {
@@ -281,7 +281,7 @@ public class XwCityRequestAdHelper {
         }
         OsAdRequestParams requestParams = new OsAdRequestParams()
                 .setActivity(activity)
-                .setAdPosition(homePageBannerConsty);
+                .setAdPosition(adPosition);
         XwCityAdEngineService.getInstance().loadAd(requestParams, new OsAdListener() {
             @Override
             public void onAdStatusChanged(OsAdCommModel commModel) {
@@ -331,8 +331,8 @@ public class XwCityRequestAdHelper {
             }
 
             @Override
-            public void onStartActivity(OsAdCommModel commModel, String s, String s1, String s2) {
-                AdListenerHelper.onStartActivity(this, commModel, s, s1, s2);
+            public void onStartActivity(OsAdCommModel commModel, String activityName, String key, String value) {
+                AdListenerHelper.onStartActivity(this, commModel, activityName, key, value);
             }
 
             @Override
