@@ -177,14 +177,14 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
      * 退出处理
      */
     private void exitDealWith() {
-        WeatherServerDelegate libraryServerDelegate = ARouter.getInstance().navigation(WeatherServerDelegate.class);
+        WeatherServerDelegate weatherServerDelegate = ARouter.getInstance().navigation(WeatherServerDelegate.class);
         // The exit ad needs both the config switch and the remote switch, and only while
         // getHuafeiFreeShow is false. setHuafeiFreeShow is called before loading, so that flag
         // allows the ad at most once.
         boolean isExitAd = AppConfigMgr.getSwitchHomeBackCoupons()
                 && RemoteSwitchManager.getInstance().isSwitchOn("xw_apply_back_huafei");
-        if (isExitAd && libraryServerDelegate != null && !libraryServerDelegate.getHuafeiFreeShow()) {
-            libraryServerDelegate.setHuafeiFreeShow();
+        if (isExitAd && weatherServerDelegate != null && !weatherServerDelegate.getHuafeiFreeShow()) {
+            weatherServerDelegate.setHuafeiFreeShow();
             XwCouponsExitAdHelper.loadAd(this, new XwCouponsExitAdHelper.Companion.ExitAdCallback() {
                 @Override
                 public void toExit() {
@@ -455,14 +455,14 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
         }
 
         initAd();
-        WeatherForecastPlugin it = WeatherForecastPlugin.INSTANCE;
+        WeatherForecastPlugin plugin = WeatherForecastPlugin.INSTANCE;
 
-        Class mainFragment = it.getHomeFragment(this);
+        Class mainFragment = plugin.getHomeFragment(this);
         // The home tab's title is HOME_TAB.elementName, which getTabPosition and
         // resetTabRedDotState match on.
         mMainTab = newItem(2131232435, "w_main", XwMainTabItem.HOME_TAB.elementName, false);
 
-        Class voiceFragment = it.getVideoPlayFragment(this);
+        Class voiceFragment = plugin.getVideoPlayFragment(this);
         if (voiceFragment != null) {
             voiceTabItem = new XwBottomTabBean(voiceFragment, XwMainTabItem.VOICE_TAB.elementName, "w_voice", "", 2131232442);
         }
@@ -513,7 +513,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
             settingTabItem = new XwBottomTabBean(mySettingFragment, XwMainTabItem.SET_TAB.elementName, null, "", 2131232439);
         }
 
-        Class airQualityFragment = it.getAirQualityFragment(this);
+        Class airQualityFragment = plugin.getAirQualityFragment(this);
         if (airQualityFragment != null) {
             airQualityTabItem = new XwBottomTabBean(airQualityFragment, XwMainTabItem.AQI_TAB.elementName, "w_air", "", 2131232431);
         }
@@ -587,18 +587,18 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
         mBinding.viewPager.setCurrentItem(position, false);
         String tabName = navigationController.getItemTitle(position);
         if (mBaseFragmentPagerAdapter != null) {
-            AppBaseFragment firstFragment = mBaseFragmentPagerAdapter.getPrimaryItem(position);
-            firstFragment.setMainCallback(mMainCallback);
+            AppBaseFragment selectedFragment = mBaseFragmentPagerAdapter.getPrimaryItem(position);
+            selectedFragment.setMainCallback(mMainCallback);
             // currentFragmentPageId is static and is what supportShowDialogInFragment checks.
-            currentFragmentPageId = firstFragment.getCurrentPageId();
+            currentFragmentPageId = selectedFragment.getCurrentPageId();
             if (TextUtils.equals(XwMainTabItem.VOICE_TAB.elementName, tabName)) {
-                firstFragment.initCurrentData(curClickType, curSource);
+                selectedFragment.initCurrentData(curClickType, curSource);
                 mBinding.bottomTabGuide.setVisibility(View.GONE);
             } else if (TextUtils.equals(XwMainTabItem.VIDEO_TAB.elementName, tabName)) {
                 curClickType = PlayType.TYPE_STOP_PLAY;
                 // The video parameters are one-shot. They are cleared after being passed, so a
                 // later plain selection of the video tab does not reuse them.
-                firstFragment.initCurrentData(videoPublishDate, videoId, videoAutoPlay);
+                selectedFragment.initCurrentData(videoPublishDate, videoId, videoAutoPlay);
                 videoPublishDate = "";
                 videoId = "";
                 videoAutoPlay = false;
@@ -606,7 +606,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
                 // Every non-voice selection resets curClickType. Returning to the voice tab by
                 // hand then passes TYPE_STOP_PLAY unless a new TsHomeTabEvent sets it first.
                 curClickType = PlayType.TYPE_STOP_PLAY;
-                firstFragment.initCurrentData(0);
+                selectedFragment.initCurrentData(0);
             }
             resetTabRedDotState(tabName);
             AppBaseFragment oldFragment = mBaseFragmentPagerAdapter.getPrimaryItem(old);
@@ -614,7 +614,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
                 // Statistics get the previous page id and the new tab title with "TAB" appended,
                 // e.g. title "X" gives "XTAB". They are sent only when the old position has a
                 // fragment.
-                firstFragment.onStatisticResume(oldFragment.getCurrentPageId(), (tabName + "TAB"));
+                selectedFragment.onStatisticResume(oldFragment.getCurrentPageId(), (tabName + "TAB"));
             }
         }
         // 底部 Tab 引导（仅显示「视频」引导）
@@ -643,8 +643,8 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
         Log.w("dkkkk", "首页 ===================>>>>>>>>> setCurrentItem");
         // Queued dialogs continue on every page whose id is not jiangchi_page or goods_page.
         if (!supportShowDialogInFragment()) {
-            WeatherServerDelegate libraryServerDelegate = ARouter.getInstance().navigation(WeatherServerDelegate.class);
-            libraryServerDelegate.showNextDialog();
+            WeatherServerDelegate weatherServerDelegate = ARouter.getInstance().navigation(WeatherServerDelegate.class);
+            weatherServerDelegate.showNextDialog();
         }
         // Posted last, after the page, guide, ads and dialogs have been updated for the new tab.
         EventBus.getDefault().post(new XtChangeTabEvent());
@@ -720,13 +720,13 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
     private void setNotiCheckButton() {
         try {
             MMKV mmkv = MMKV.mmkvWithID("com.alviria.mach", 2);
-            boolean b = true;
+            boolean skip = true;
 
             if (mmkv.containsKey("statusNotifySwitchKey") && !mmkv.decodeBool("statusNotifySwitchKey")) {
-                b = false;
+                skip = false;
             }
 
-            if (b) {
+            if (skip) {
                 return;
             }
             //打开消息通知设置
@@ -991,8 +991,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
     }
 
     private void initAd() {
-        WeatherForecastPlugin it = WeatherForecastPlugin.INSTANCE;
-        it.initJdad(this);
+        WeatherForecastPlugin.INSTANCE.initJdad(this);
     }
 
     @Override
@@ -1013,10 +1012,10 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
             // that time is used. KEY_INDEX gives 0 when it is absent. Nothing happens when the
             // cached widget JSON yields no bean.
             XwMainApp.postDelay(() -> {
-                XwAppWidgetShowBean xwWeatherBean = JsonUtil.getInstance().fromJson(SpUtil.getString("widget4x2_datainfo_key", ""), XwAppWidgetShowBean.class);
-                if (xwWeatherBean != null) {
+                XwAppWidgetShowBean widgetShowBean = JsonUtil.getInstance().fromJson(SpUtil.getString("widget4x2_datainfo_key", ""), XwAppWidgetShowBean.class);
+                if (widgetShowBean != null) {
                     int pos = getIntent().getExtras().getInt(XwDispatcherActivity.KEY_INDEX);
-                    String date = "" + xwWeatherBean.getCurrentDate(pos);
+                    String date = "" + widgetShowBean.getCurrentDate(pos);
                     WeatherDataHelper.Companion.get().turnToDayInfoPage(this, date, "desk_page");
                 }
             }, 1500);
