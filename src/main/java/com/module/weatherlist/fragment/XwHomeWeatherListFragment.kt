@@ -138,9 +138,9 @@ class XwHomeWeatherListFragment : AppBaseFragment<IPresenter>() {
         }
         fragmentContainerHelper.attachMagicIndicator(binding.magicIndicator)
 
-        val fragment1 = XwWeatherListTempFragment.newInstance(true)
-        val fragment2 = XwWeatherListAqiFragment.newInstance()
-        val fragmentList = arrayListOf<Fragment>(fragment1,fragment2)
+        val tempFragment = XwWeatherListTempFragment.newInstance(true)
+        val aqiFragment = XwWeatherListAqiFragment.newInstance()
+        val fragmentList = arrayListOf<Fragment>(tempFragment,aqiFragment)
         binding.viewPager.adapter = XwHomeWeatherListPagerAdapter(this,fragmentList)
         // ViewPager2 does not drive MagicIndicator itself, so every scroll state, offset and
         // selection is forwarded here. Without this, the indicator line would not follow swipes.

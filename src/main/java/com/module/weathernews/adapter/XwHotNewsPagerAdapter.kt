@@ -23,7 +23,7 @@ class XwHotNewsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment)
         scrollListener = listener
     }
 
-    fun setIsWeatherHotNes() {
+    fun setIsWeatherHotNews() {
         isWeatherHotNews = true
     }
 

@@ -125,8 +125,8 @@ class XwFortyFiveDaysActivity : BaseBusinessPresenterActivity<XwMainPresenter?>(
     }
 
     @Subscriber
-    fun getSelectEvent(eventXt: XwCalendarSelectEvent) {
-        setBackground(eventXt.weatherX)
+    fun getSelectEvent(event: XwCalendarSelectEvent) {
+        setBackground(event.weatherX)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -152,7 +152,6 @@ class XwFortyFiveDaysActivity : BaseBusinessPresenterActivity<XwMainPresenter?>(
             }
         }
 
-        val intent = intent
         source = intent.getStringExtra("source")
         // This default is what onPause reports as the page source when the caller gave none.
         if (source == null) {

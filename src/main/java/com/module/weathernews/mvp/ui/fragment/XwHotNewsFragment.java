@@ -152,7 +152,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
         LogUtil.info("dkk", "info--->>> 初始化信息流数据");
         mNewsPagerAdapter = new XwHotNewsPagerAdapter(XwHotNewsFragment.this);
         mNewsPagerAdapter.setOnNewsScrollListener(this);
-        mNewsPagerAdapter.setIsWeatherHotNes();
+        mNewsPagerAdapter.setIsWeatherHotNews();
         mNewsPagerAdapter.setCurrentPageId("home_page");
         noNetWork.config(new StatusViewBuilder.Builder()
                 .setOnEmptyRetryClickListener(v -> {
@@ -374,8 +374,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
             return null;
         }
         int currentItem = mViewPager.getCurrentItem();
-        ChildRecyclerView childRecyclerView = mNewsPagerAdapter.getChildRecyclerView(currentItem);
-        return childRecyclerView;
+        return mNewsPagerAdapter.getChildRecyclerView(currentItem);
     }
 
     public TabStatusCallback getCurrentTabStatus() {
