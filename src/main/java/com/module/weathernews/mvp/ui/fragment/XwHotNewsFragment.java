@@ -73,7 +73,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
     public LinearLayout tabMoreRl;
     public SmartTabLayout2 mSmartTabLayout;
     public CustomerViewPager2 mViewPager;
-    public StatusView noNetWork;
+    public StatusView statusView;
     public XwHotNewsPagerAdapter mNewsPagerAdapter;
     public List<XwChannelListBean.ChannelsBean> tabChannelList;
     public SmartRefreshLayout smartRefreshLayout;
@@ -130,7 +130,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
         mSmartTabLayout = itemBinding.weatherNewsTablayout;
         mViewPager = itemBinding.weatherNewsViewpager;
         mShadowView = itemBinding.viewShadow;
-        noNetWork = itemBinding.commLoadingStatusview;
+        statusView = itemBinding.commLoadingStatusview;
         relRootNews = itemBinding.relRootNews;
         topBgView = itemBinding.topBgView;
         tabMoreRl = itemBinding.tabMoreRl;
@@ -154,7 +154,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
         mNewsPagerAdapter.setOnNewsScrollListener(this);
         mNewsPagerAdapter.setIsWeatherHotNews();
         mNewsPagerAdapter.setCurrentPageId("home_page");
-        noNetWork.config(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .setOnEmptyRetryClickListener(v -> {
                     // A fast second tap is ignored, so one double tap does not start two channel
                     // requests.
@@ -170,10 +170,10 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
                     requestTabList();
                 })
                 .build());
-        // The loading view comes first, isNetworkAvailable may replace it with the error view, and
+        // The loading view comes first, showErrorIfOffline may replace it with the error view, and
         // then the request starts either way.
-        noNetWork.showLoadingView();
-        isNetworkAvailable();
+        statusView.showLoadingView();
+        showErrorIfOffline();
         requestTabList();
         // The pager callback is registered once; channel reloads reuse it.
         initListener();
@@ -194,10 +194,10 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
         });
     }
 
-    private void isNetworkAvailable() {
+    private void showErrorIfOffline() {
         if (!TsNetworkUtils.isNetworkConnected()) {
-            noNetWork.showErrorView();
-            noNetWork.setVisibility(View.VISIBLE);
+            statusView.showErrorView();
+            statusView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -311,12 +311,11 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
         // the user arrived from.
         mSourcePage = WeatherDataHelper.Companion.get().getCurrentPageSource();
         WeatherDataHelper.Companion.get().setCurrentPageSource("home_page");
-        View topBgV = topBgView;
         RealTimeWeatherModel nowWeatherModel = WeatherDataHelper.Companion.get().getCurrentWeatherInfo();
         // The header background follows the current weather on every resume and keeps its old
         // drawable when no weather is known.
-        if (nowWeatherModel != null && topBgV != null) {
-            topBgV.setBackground(XwWeatherHotNewsUtil.getBgGradientDrawable(nowWeatherModel.getSkycon(), nowWeatherModel.isNight()));
+        if (nowWeatherModel != null && topBgView != null) {
+            topBgView.setBackground(XwWeatherHotNewsUtil.getBgGradientDrawable(nowWeatherModel.getSkycon(), nowWeatherModel.isNight()));
         }
         if (nowWeatherModel != null && moreShapeView != null) {
             moreShapeView.setBackground(XwWeatherHotNewsUtil.getHotTabShadowGradientDrawable(nowWeatherModel.getSkycon()));
@@ -388,7 +387,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
 
     private void requestTabList() {
         // When offline, only a toast is shown and the status view is left as it is; on first load
-        // that is the error view set by isNetworkAvailable.
+        // that is the error view set by showErrorIfOffline.
         if (!XwNetworkUtil.isNetworkActive(getContext())) {
             ToastHelper.show(getContext().getResources().getString(2131820623));
             return;
@@ -399,7 +398,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
                 tabChannelList = XwNewsTabHelper.getInstance().buildChannelList(mContext, list, false);
                 // A null or empty channel list keeps the pager unset and shows the empty view.
                 if (tabChannelList == null || tabChannelList.size() == 0) {
-                    noNetWork.showEmptyView(true);
+                    statusView.showEmptyView(true);
                 } else {
                     // 成功处理
                     dealSuccessData();
@@ -411,9 +410,9 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
                 // An offline failure shows the error view and an online failure shows the empty
                 // view; both offer a retry that calls requestTabList again.
                 if (!XwNetworkUtil.isNetworkActive(getContext())) {
-                    noNetWork.showErrorView(true);
+                    statusView.showErrorView(true);
                 } else {
-                    noNetWork.showEmptyView(true);
+                    statusView.showEmptyView(true);
                 }
             }
         });
@@ -423,7 +422,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
      * 成功处理
      */
     private void dealSuccessData() {
-        noNetWork.setVisibility(View.GONE);
+        statusView.setVisibility(View.GONE);
         // The pager gets its adapter and the channel list before setViewPager, so the tab layout
         // is bound to a pager that already holds every channel.
         mViewPager.setAdapter(mNewsPagerAdapter);
