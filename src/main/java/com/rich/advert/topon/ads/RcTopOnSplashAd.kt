@@ -208,22 +208,22 @@ class RcTopOnSplashAd : RcTopOnBaseAd() {
         super.showAd()
         val currentActivity = RcActionUtils.getCurrentActivity()
         currentActivity?.let {
-            val v = adInfoModel?.extraCacheObject
-            if (v != null && v is FrameLayout) {
-                v.visibility = View.VISIBLE
+            val splashLayout = adInfoModel?.extraCacheObject
+            if (splashLayout != null && splashLayout is FrameLayout) {
+                splashLayout.visibility = View.VISIBLE
                 val simpleCallback = RcSimpleAdCallback().apply {
                     setExtraInfo(adInfoModel, adBusinessCallback)
                 }
                 splashAd = adInfoModel?.cacheObject as ATSplashAd?
                 splashAd?.let { ad ->
                     SCHelper.setAcsl(adInfoModel!!)
-                    ad.show(currentActivity, v)
+                    ad.show(currentActivity, splashLayout)
                 }
                 (adInfoModel?.extraCacheObject2 as RcTopOnSplashAd).apply {
                     adBusinessCallback = this@RcTopOnSplashAd.adBusinessCallback
                     viewCallback = this@RcTopOnSplashAd.viewCallback
                 }
-                RcActionUtils.bindSplashView(currentActivity, v, adInfoModel, simpleCallback)
+                RcActionUtils.bindSplashView(currentActivity, splashLayout, adInfoModel, simpleCallback)
                 callbackSplashBusinessOnAdLoaded()
                 // For a double splash request, innerSplashShow is skipped.
                 if (!isDoubleSplashRequest) {
