@@ -16,14 +16,14 @@ import unnamed.RequestCallback;
 public interface DianZanService extends IProvider {
     ViewGroup createDianZanView(Context context, String fragmentTag, String placementId, DianZanBean config);
 
-    void requestDianZan(boolean isLike, String comicId, RequestCallback iBaseRequestCallBack);
+    void requestDianZan(boolean isLike, String comicId, RequestCallback callback);
 
     /**
      * Callbacks are registered under a key but unregistered by instance.
      */
-    void registerCallback(String key, DianZanCallback videoDayProgressCallBack);
+    void registerCallback(String key, DianZanCallback callback);
 
-    void unregisterCallback(DianZanCallback videoDayProgressCallBack);
+    void unregisterCallback(DianZanCallback callback);
 
     View getDianZanIcon(String fragmentTag);
 
