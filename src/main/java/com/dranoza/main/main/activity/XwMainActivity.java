@@ -249,7 +249,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
             // in initData is therefore the tab order.
             int position = navigationController.getItemCount();
             navigationController.addCustomItem(position, tabBaseItem);
-            mBaseFragmentPagerAdapter.appendList(position, tabItem.currentFragment);
+            mBaseFragmentPagerAdapter.appendList(position, tabItem.fragmentClass);
         }
     }
 

@@ -4,14 +4,14 @@ package com.dranoza.main.main.bean;
  * A tab of the main screen: its page, title, icon and animation names.
  */
 public class XwBottomTabBean {
-    public Class currentFragment;
+    public Class fragmentClass;
     public String tabName;
     public String animationName;
     public String normalAnimationName;
     public int tabLogo;
 
-    public XwBottomTabBean(Class currentFragment, String tabName, String animationName, String normalAnimationName, int tabLogo) {
-        this.currentFragment = currentFragment;
+    public XwBottomTabBean(Class fragmentClass, String tabName, String animationName, String normalAnimationName, int tabLogo) {
+        this.fragmentClass = fragmentClass;
         this.tabName = tabName;
         this.animationName = animationName;
         this.normalAnimationName = normalAnimationName;

@@ -245,7 +245,7 @@ class RcTopOnSelfRenderAd : RcTopOnBaseAd() {
 
                 }
 
-                override fun onAdVideoProgress(view: ATNativeAdView?, i: Int) {
+                override fun onAdVideoProgress(view: ATNativeAdView?, progress: Int) {
 
                 }
             })
