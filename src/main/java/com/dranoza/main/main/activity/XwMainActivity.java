@@ -128,7 +128,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
     private boolean needShowVideoGuide;
 
     // 点击信息
-    private int curClickType = 0;
+    private int curClickType = PlayType.TYPE_STOP_PLAY;
     private String curSource = null;
 
     private void initBottomGuide() {
@@ -357,7 +357,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
     }
 
     @Subscriber(mode = ThreadMode.MAIN)
-    public void changeTabbyEvent(TsHomeTabEvent event) {
+    public void changeTabByEvent(TsHomeTabEvent event) {
         try {
             int pos;
             // Each known tab name is looked up by its title, and any other name falls through to
@@ -394,7 +394,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
                 pos = getTabPosition(XwMainTabItem.SET_TAB.elementName);
             }
             if (pos != -1) {
-                Log.w("dkkkk", "首页 ===================>>>>>>>>> changeTabbyEvent");
+                Log.w("dkkkk", "首页 ===================>>>>>>>>> changeTabByEvent");
                 navigationController.setSelect(pos);
             }
         } catch (Exception e) {
@@ -423,7 +423,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
     }
 
     @Subscriber(mode = ThreadMode.MAIN)
-    public void showButtomVoiceEvent(TsHomeGuideEvent event) {
+    public void showBottomVoiceEvent(TsHomeGuideEvent event) {
     }
 
     @Subscriber(mode = ThreadMode.MAIN)
@@ -775,7 +775,7 @@ public class XwMainActivity extends BaseBusinessPresenterActivity implements Sim
         super.onCreate(savedInstanceState);
 
         getSingInfo();
-        // This is turned into a TsHomeTabEvent. It switches tabs only if changeTabbyEvent is
+        // This is turned into a TsHomeTabEvent. It switches tabs only if changeTabByEvent is
         // registered by then and the lottery tab was added.
         if (getIntent().getBooleanExtra(TO_LUCK_DRAW, false)) {
             EventBus.getDefault().post(new TsHomeTabEvent(XwMainTabItem.LUCK_DRAW_TAB));
