@@ -68,7 +68,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
         XwHotNewsContract.View,
         XwOnNewsScrollListener {
 
-    public XwFragmentNewsHotLayoutBinding itemBinding;
+    public XwFragmentNewsHotLayoutBinding binding;
     public View topBgView, moreShapeView, mShadowView;
     public LinearLayout tabMoreRl;
     public SmartTabLayout2 mSmartTabLayout;
@@ -117,9 +117,9 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // The view returned is the binding root, and all view fields are taken from this binding.
-        itemBinding = XwFragmentNewsHotLayoutBinding.inflate(inflater, container, false);
+        binding = XwFragmentNewsHotLayoutBinding.inflate(inflater, container, false);
         initViewId();
-        return itemBinding.getRoot();
+        return binding.getRoot();
     }
 
     @Override
@@ -127,16 +127,16 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
     }
 
     private void initViewId() {
-        mSmartTabLayout = itemBinding.weatherNewsTablayout;
-        mViewPager = itemBinding.weatherNewsViewpager;
-        mShadowView = itemBinding.viewShadow;
-        statusView = itemBinding.commLoadingStatusview;
-        relRootNews = itemBinding.relRootNews;
-        topBgView = itemBinding.topBgView;
-        tabMoreRl = itemBinding.tabMoreRl;
-        moreShapeView = itemBinding.shapeView;
-        emptyView = itemBinding.weatherNewsEmpty;
-        smartRefreshLayout = itemBinding.fragmentHotnewsSmartlayout;
+        mSmartTabLayout = binding.weatherNewsTablayout;
+        mViewPager = binding.weatherNewsViewpager;
+        mShadowView = binding.viewShadow;
+        statusView = binding.commLoadingStatusview;
+        relRootNews = binding.relRootNews;
+        topBgView = binding.topBgView;
+        tabMoreRl = binding.tabMoreRl;
+        moreShapeView = binding.shapeView;
+        emptyView = binding.weatherNewsEmpty;
+        smartRefreshLayout = binding.fragmentHotnewsSmartlayout;
     }
 
     @Override
@@ -277,7 +277,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
     public void onDestroy() {
         super.onDestroy();
         // Only the binding is released here; the view fields still point at its views.
-        itemBinding = null;
+        binding = null;
     }
 
     @Override
