@@ -42,16 +42,16 @@ import kotlin.Unit;
 
 import org.simple.eventbus.EventBus;
 
-import unnamed.i9;
-import unnamed.in;
-import unnamed.l9;
-import unnamed.ln;
+import unnamed.EpisodeChooserListener;
+import unnamed.MorePlaysListener;
+import unnamed.EpisodeChooserDialog;
+import unnamed.MorePlaysDialog;
 import unnamed.DestroyVideoEvent;
 import unnamed.HistoryUpdateEvent;
 import unnamed.PlayCallback;
 import unnamed.PlayHistoryManager;
 import unnamed.StatusBarUtils;
-import unnamed.v20;
+import unnamed.ShortPlaySdkHelper;
 import unnamed.WindowUtils;
 
 /**
@@ -130,11 +130,11 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             XwShortPlayStatisticHelper.duanjuVideoPageClick("", "更多爆剧按钮");
 
             //对话框中点击的事件
-            ln dialog = new ln();
-            dialog.u(mContext, id, new in() {
+            MorePlaysDialog dialog = new MorePlaysDialog();
+            dialog.showPlays(mContext, id, new MorePlaysListener() {
 
                 @Override
-                public void a(SeriesShortPlay data) {
+                public void onPlayChosen(SeriesShortPlay data) {
 
                     if (TextUtils.equals(id, data.id)) {
                         return;
@@ -291,8 +291,8 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             }
         } else {
             //之前观看到某集
-            int lastNumber = entity.c();
-            unlockNo = entity.h();
+            int lastNumber = entity.getEpisodeNo();
+            unlockNo = entity.getUnlockNo();
             // A saved episode beyond the saved unlock progress opens on the lock page instead of
             // that episode.
             if (lastNumber > unlockNo) {
@@ -314,7 +314,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
     private void getListByIds(String id) {
         ShortPlaysSDK.getListByIds(1, 10, id, new CallBack() {
             @Override
-            public void onPlaysReceived(int i, String s, List<SeriesShortPlay> list) {
+            public void onPlaysReceived(int code, String message, List<SeriesShortPlay> list) {
                 TsLog.i(TAG, "getListByIds-----onPlaysReceived:" + list.size() + ",id=" + id);
 
                 try {
@@ -332,7 +332,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             }
 
             @Override
-            public void onSubPlaysReceived(int i, String s, List<SubShortPlay> list) {
+            public void onSubPlaysReceived(int code, String message, List<SubShortPlay> list) {
                 TsLog.i(TAG, "onSubPlaysReceived:" + list.size());
             }
         });
@@ -352,12 +352,12 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
 
         ShortPlaysSDK.getShortPlayInfo(shortPlayId, new CallBack() {
             @Override
-            public void onPlaysReceived(int i, String s, List<SeriesShortPlay> list) {
+            public void onPlaysReceived(int code, String message, List<SeriesShortPlay> list) {
                 TsLog.i(TAG, "onPlaysReceived:" + list.size());
             }
 
             @Override
-            public void onSubPlaysReceived(int i, String s, List<SubShortPlay> list) {
+            public void onSubPlaysReceived(int code, String message, List<SubShortPlay> list) {
                 TsLog.i(TAG, "onSubPlaysReceived:" + list.size());
                 if (list.isEmpty()) {
                     setNoData(true);
@@ -490,8 +490,8 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             public void unlock() {
                 CommItemBean item = data.get(data.size() - 1);
                 if (item instanceof LockBean) {
-                    LockBean lockBean1 = (LockBean) item;
-                    XwShortPlayStatisticHelper.unlockClick(source_from, !lockBean1.isSkip(), "解锁剧集");
+                    LockBean lockBean = (LockBean) item;
+                    XwShortPlayStatisticHelper.unlockClick(source_from, !lockBean.isSkip(), "解锁剧集");
                 }
 
                 //加载激励视频广告解锁
@@ -506,7 +506,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             private Unit unlockSuccess() {
                 TsLog.e("PlayVideoActivity", "unlock: 激励视频解锁true");
                 PlayHistoryEntity entity = PlayHistoryManager.getInstance().getHistory(id);
-                int lastNumber = entity == null ? unlockNo + 1 : entity.c();
+                int lastNumber = entity == null ? unlockNo + 1 : entity.getEpisodeNo();
                 unlockNo += AppConfigMgr.getDuanJuUnlockEpisodes();
                 setViewPagerData(unlockNo, lastNumber, lastNumber > unlockNo);
                 return null;
@@ -521,12 +521,12 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             public void onEpisodeSelected(int selectedEpisode) {
                 XwShortPlayStatisticHelper.duanjuVideoPageClick("", "选集按钮");
 
-                l9 dialog = new l9();
-                dialog.e(mContext, title,
+                EpisodeChooserDialog dialog = new EpisodeChooserDialog();
+                dialog.showEpisodes(mContext, title,
                         updateStatus, unlockNo,
-                        selectedEpisode, allSubShortPlays, new i9() {
+                        selectedEpisode, allSubShortPlays, new EpisodeChooserListener() {
                             @Override
-                            public void a(int no) {
+                            public void onEpisodeChosen(int no) {
                                 if (selectedEpisode == no) {
                                     return;
                                 }
@@ -703,7 +703,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
         if (currentEntity != null) {
             // Reports the stay of the pending record in whole seconds, e.g. 12,345 ms gives 12,
             // then resets the completion flag for the next episode.
-            v20.c("duanju_video_page", currentEntity.e(), currentEntity.b(), (System.currentTimeMillis() - currentEntity.f()) / 1000, playComplete ? "1" : "0");
+            ShortPlaySdkHelper.reportEpisodeStay("duanju_video_page", currentEntity.getId(), currentEntity.getEpisodeId(), (System.currentTimeMillis() - currentEntity.getTime()) / 1000, playComplete ? "1" : "0");
             playComplete = false;
         }
 
@@ -749,16 +749,16 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
         SubShortPlay subShortPlay = entity.getData();
 
         PlayHistoryEntity playHistoryEntity = new PlayHistoryEntity();
-        playHistoryEntity.n(id);
-        playHistoryEntity.j(cover);
-        playHistoryEntity.p(title);
-        playHistoryEntity.k(subShortPlay.episodeId);//剧集id
-        playHistoryEntity.l(subShortPlay.episodeNo);//剧集序号
-        playHistoryEntity.r(updateStatus);
-        playHistoryEntity.m(allSubShortPlays.size());
-        playHistoryEntity.q(unlockNo);//解锁进度
+        playHistoryEntity.setId(id);
+        playHistoryEntity.setCover(cover);
+        playHistoryEntity.setTitle(title);
+        playHistoryEntity.setEpisodeId(subShortPlay.episodeId);//剧集id
+        playHistoryEntity.setEpisodeNo(subShortPlay.episodeNo);//剧集序号
+        playHistoryEntity.setUpdateStatus(updateStatus);
+        playHistoryEntity.setEpisodeTotal(allSubShortPlays.size());
+        playHistoryEntity.setUnlockNo(unlockNo);//解锁进度
 
-        playHistoryEntity.o(System.currentTimeMillis());
+        playHistoryEntity.setTime(System.currentTimeMillis());
 
         // The saved unlockNo is what initData and unlockSuccess read back for this series.
         PlayHistoryManager.getInstance().saveHistory(playHistoryEntity);
