@@ -87,23 +87,23 @@ class RcTopOnSplashAd : RcTopOnBaseAd() {
                             onLoadError("-999", "timeout")
                         }
 
-                        override fun onNoAdError(errorCode: AdError?) {
-                            Log.i(TAG, "onAdFailedToLoad:$errorCode")
-                            onLoadError(errorCode.toString(), "")
+                        override fun onNoAdError(adError: AdError?) {
+                            Log.i(TAG, "onAdFailedToLoad:$adError")
+                            onLoadError(adError.toString(), "")
                         }
 
-                        override fun onAdDismiss(p0: ATAdInfo?, p1: ATSplashAdExtraInfo?) {
+                        override fun onAdDismiss(adInfo: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) {
                             SCHelper.resetAcsl()
                             Log.i(TAG, "onAdClosed")
                             jumpWhenCanClick()
                         }
 
-                        override fun onAdClick(p0: ATAdInfo?) {
+                        override fun onAdClick(adInfo: ATAdInfo?) {
                             Log.i(TAG, "onAdClick")
                             this@RcTopOnSplashAd.onAdClick()
                         }
 
-                        override fun onAdShow(p0: ATAdInfo?) {
+                        override fun onAdShow(adInfo: ATAdInfo?) {
                             Log.i(TAG, "onAdShown")
                             onAdShowExposure()
                         }
@@ -195,9 +195,9 @@ class RcTopOnSplashAd : RcTopOnBaseAd() {
 
     override fun requestAd() {
         super.requestAd()
-        // The adapter is set before rq, and the actual request runs only from the rq callback.
+        // The adapter is set before runAfterInit, and the actual request runs only from its callback.
         setSplashAdapter()
-        rq(object : RcTopOnBaseAd.RqCallback {
+        runAfterInit(object : RcTopOnBaseAd.InitCallback {
             override fun callback() {
                 requestSplashAd()
             }
@@ -208,22 +208,22 @@ class RcTopOnSplashAd : RcTopOnBaseAd() {
         super.showAd()
         val currentActivity = RcActionUtils.getCurrentActivity()
         currentActivity?.let {
-            val v = adInfoModel?.extraCacheObject
-            if (v != null && v is FrameLayout) {
-                v.visibility = View.VISIBLE
+            val splashLayout = adInfoModel?.extraCacheObject
+            if (splashLayout != null && splashLayout is FrameLayout) {
+                splashLayout.visibility = View.VISIBLE
                 val simpleCallback = RcSimpleAdCallback().apply {
                     setExtraInfo(adInfoModel, adBusinessCallback)
                 }
                 splashAd = adInfoModel?.cacheObject as ATSplashAd?
                 splashAd?.let { ad ->
                     SCHelper.setAcsl(adInfoModel!!)
-                    ad.show(currentActivity, v)
+                    ad.show(currentActivity, splashLayout)
                 }
                 (adInfoModel?.extraCacheObject2 as RcTopOnSplashAd).apply {
                     adBusinessCallback = this@RcTopOnSplashAd.adBusinessCallback
                     viewCallback = this@RcTopOnSplashAd.viewCallback
                 }
-                RcActionUtils.bindSplashView(currentActivity, v, adInfoModel, simpleCallback)
+                RcActionUtils.bindSplashView(currentActivity, splashLayout, adInfoModel, simpleCallback)
                 callbackSplashBusinessOnAdLoaded()
                 // For a double splash request, innerSplashShow is skipped.
                 if (!isDoubleSplashRequest) {

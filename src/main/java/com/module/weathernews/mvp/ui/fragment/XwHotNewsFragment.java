@@ -68,12 +68,12 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
         XwHotNewsContract.View,
         XwOnNewsScrollListener {
 
-    public XwFragmentNewsHotLayoutBinding itemBinding;
+    public XwFragmentNewsHotLayoutBinding binding;
     public View topBgView, moreShapeView, mShadowView;
     public LinearLayout tabMoreRl;
     public SmartTabLayout2 mSmartTabLayout;
     public CustomerViewPager2 mViewPager;
-    public StatusView noNetWork;
+    public StatusView statusView;
     public XwHotNewsPagerAdapter mNewsPagerAdapter;
     public List<XwChannelListBean.ChannelsBean> tabChannelList;
     public SmartRefreshLayout smartRefreshLayout;
@@ -117,9 +117,9 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // The view returned is the binding root, and all view fields are taken from this binding.
-        itemBinding = XwFragmentNewsHotLayoutBinding.inflate(inflater, container, false);
+        binding = XwFragmentNewsHotLayoutBinding.inflate(inflater, container, false);
         initViewId();
-        return itemBinding.getRoot();
+        return binding.getRoot();
     }
 
     @Override
@@ -127,16 +127,16 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
     }
 
     private void initViewId() {
-        mSmartTabLayout = itemBinding.weatherNewsTablayout;
-        mViewPager = itemBinding.weatherNewsViewpager;
-        mShadowView = itemBinding.viewShadow;
-        noNetWork = itemBinding.commLoadingStatusview;
-        relRootNews = itemBinding.relRootNews;
-        topBgView = itemBinding.topBgView;
-        tabMoreRl = itemBinding.tabMoreRl;
-        moreShapeView = itemBinding.shapeView;
-        emptyView = itemBinding.weatherNewsEmpty;
-        smartRefreshLayout = itemBinding.fragmentHotnewsSmartlayout;
+        mSmartTabLayout = binding.weatherNewsTablayout;
+        mViewPager = binding.weatherNewsViewpager;
+        mShadowView = binding.viewShadow;
+        statusView = binding.commLoadingStatusview;
+        relRootNews = binding.relRootNews;
+        topBgView = binding.topBgView;
+        tabMoreRl = binding.tabMoreRl;
+        moreShapeView = binding.shapeView;
+        emptyView = binding.weatherNewsEmpty;
+        smartRefreshLayout = binding.fragmentHotnewsSmartlayout;
     }
 
     @Override
@@ -152,9 +152,9 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
         LogUtil.info("dkk", "info--->>> 初始化信息流数据");
         mNewsPagerAdapter = new XwHotNewsPagerAdapter(XwHotNewsFragment.this);
         mNewsPagerAdapter.setOnNewsScrollListener(this);
-        mNewsPagerAdapter.setIsWeatherHotNes();
+        mNewsPagerAdapter.setIsWeatherHotNews();
         mNewsPagerAdapter.setCurrentPageId("home_page");
-        noNetWork.config(new StatusViewBuilder.Builder()
+        statusView.config(new StatusViewBuilder.Builder()
                 .setOnEmptyRetryClickListener(v -> {
                     // A fast second tap is ignored, so one double tap does not start two channel
                     // requests.
@@ -170,10 +170,10 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
                     requestTabList();
                 })
                 .build());
-        // The loading view comes first, isNetworkAvailable may replace it with the error view, and
+        // The loading view comes first, showErrorIfOffline may replace it with the error view, and
         // then the request starts either way.
-        noNetWork.showLoadingView();
-        isNetworkAvailable();
+        statusView.showLoadingView();
+        showErrorIfOffline();
         requestTabList();
         // The pager callback is registered once; channel reloads reuse it.
         initListener();
@@ -194,10 +194,10 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
         });
     }
 
-    private void isNetworkAvailable() {
+    private void showErrorIfOffline() {
         if (!TsNetworkUtils.isNetworkConnected()) {
-            noNetWork.showErrorView();
-            noNetWork.setVisibility(View.VISIBLE);
+            statusView.showErrorView();
+            statusView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -277,7 +277,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
     public void onDestroy() {
         super.onDestroy();
         // Only the binding is released here; the view fields still point at its views.
-        itemBinding = null;
+        binding = null;
     }
 
     @Override
@@ -311,12 +311,11 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
         // the user arrived from.
         mSourcePage = WeatherDataHelper.Companion.get().getCurrentPageSource();
         WeatherDataHelper.Companion.get().setCurrentPageSource("home_page");
-        View topBgV = topBgView;
         RealTimeWeatherModel nowWeatherModel = WeatherDataHelper.Companion.get().getCurrentWeatherInfo();
         // The header background follows the current weather on every resume and keeps its old
         // drawable when no weather is known.
-        if (nowWeatherModel != null && topBgV != null) {
-            topBgV.setBackground(XwWeatherHotNewsUtil.getBgGradientDrawable(nowWeatherModel.getSkycon(), nowWeatherModel.isNight()));
+        if (nowWeatherModel != null && topBgView != null) {
+            topBgView.setBackground(XwWeatherHotNewsUtil.getBgGradientDrawable(nowWeatherModel.getSkycon(), nowWeatherModel.isNight()));
         }
         if (nowWeatherModel != null && moreShapeView != null) {
             moreShapeView.setBackground(XwWeatherHotNewsUtil.getHotTabShadowGradientDrawable(nowWeatherModel.getSkycon()));
@@ -374,8 +373,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
             return null;
         }
         int currentItem = mViewPager.getCurrentItem();
-        ChildRecyclerView childRecyclerView = mNewsPagerAdapter.getChildRecyclerView(currentItem);
-        return childRecyclerView;
+        return mNewsPagerAdapter.getChildRecyclerView(currentItem);
     }
 
     public TabStatusCallback getCurrentTabStatus() {
@@ -389,7 +387,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
 
     private void requestTabList() {
         // When offline, only a toast is shown and the status view is left as it is; on first load
-        // that is the error view set by isNetworkAvailable.
+        // that is the error view set by showErrorIfOffline.
         if (!XwNetworkUtil.isNetworkActive(getContext())) {
             ToastHelper.show(getContext().getResources().getString(2131820623));
             return;
@@ -400,7 +398,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
                 tabChannelList = XwNewsTabHelper.getInstance().buildChannelList(mContext, list, false);
                 // A null or empty channel list keeps the pager unset and shows the empty view.
                 if (tabChannelList == null || tabChannelList.size() == 0) {
-                    noNetWork.showEmptyView(true);
+                    statusView.showEmptyView(true);
                 } else {
                     // 成功处理
                     dealSuccessData();
@@ -412,9 +410,9 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
                 // An offline failure shows the error view and an online failure shows the empty
                 // view; both offer a retry that calls requestTabList again.
                 if (!XwNetworkUtil.isNetworkActive(getContext())) {
-                    noNetWork.showErrorView(true);
+                    statusView.showErrorView(true);
                 } else {
-                    noNetWork.showEmptyView(true);
+                    statusView.showEmptyView(true);
                 }
             }
         });
@@ -424,7 +422,7 @@ public class XwHotNewsFragment extends AppBaseFragment<XwHotNewsPresenter> imple
      * 成功处理
      */
     private void dealSuccessData() {
-        noNetWork.setVisibility(View.GONE);
+        statusView.setVisibility(View.GONE);
         // The pager gets its adapter and the channel list before setViewPager, so the tab layout
         // is bound to a pager that already holds every channel.
         mViewPager.setAdapter(mNewsPagerAdapter);
