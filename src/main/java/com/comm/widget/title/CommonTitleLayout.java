@@ -51,20 +51,20 @@ public class CommonTitleLayout extends RelativeLayout {
     }
 
     /** back icon */
-    public CommonTitleLayout t(int iconRes) {
+    public CommonTitleLayout setBackIcon(int iconRes) {
         ivBack.setImageResource(iconRes);
         ivBack.setVisibility(VISIBLE);
         return this;
     }
 
     /** background colour (resource) */
-    public CommonTitleLayout m(int colorRes) {
+    public CommonTitleLayout setBackgroundColorRes(int colorRes) {
         setBackgroundColor(getResources().getColor(colorRes));
         return this;
     }
 
     /** title and right text colour (resource) */
-    public CommonTitleLayout z(int colorRes) {
+    public CommonTitleLayout setTextColorRes(int colorRes) {
         int color = getResources().getColor(colorRes);
         tvTitle.setTextColor(color);
         tvRight1.setTextColor(color);
@@ -72,7 +72,7 @@ public class CommonTitleLayout extends RelativeLayout {
     }
 
     /** right text; empty hides it */
-    public CommonTitleLayout y(String text) {
+    public CommonTitleLayout setRightText(String text) {
         tvRight1.setText(text);
         tvRight1.setVisibility(text == null || text.isEmpty() ? GONE : VISIBLE);
         return this;

@@ -26,9 +26,9 @@ public class HistoryActivity extends BaseBusinessActivity<PlayActivityHistoryBin
     public void initView() {
         StatusBarUtils.setColor(this, getResources().getColor(com.comm.common_sdk.R.color.white), 0);
         binding.commonTitleLayout
-                .t(R.mipmap.icon_back_black)
-                .m(com.comm.common_sdk.R.color.white)
-                .z(com.comm.common_sdk.R.color.color_33333)
+                .setBackIcon(R.mipmap.icon_back_black)
+                .setBackgroundColorRes(com.comm.common_sdk.R.color.white)
+                .setTextColorRes(com.comm.common_sdk.R.color.color_33333)
                 .setTitle("播放记录");
         adapter = new HistoryAdapter(getLifecycle());
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));

@@ -84,10 +84,10 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
         WindowUtils.setFullScreen(this, false, true);
 
         binding.commonTitleLayout
-                .t(R.mipmap.icon_back_black)
-                .m(com.comm.common_sdk.R.color.white)
-                .z(com.comm.common_sdk.R.color.color_33333)
-                .y("反馈");
+                .setBackIcon(R.mipmap.icon_back_black)
+                .setBackgroundColorRes(com.comm.common_sdk.R.color.white)
+                .setTextColorRes(com.comm.common_sdk.R.color.color_33333)
+                .setRightText("反馈");
 
         initListener();
 
@@ -713,14 +713,14 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
     private void setNoData(boolean empty) {
         if (empty) {
             binding.commonTitleLayout
-                    .y("");
+                    .setRightText("");
             binding.noDateRlyt.setVisibility(View.VISIBLE);
             binding.viewpager.setVisibility(View.GONE);
             return;
         }
 
         binding.commonTitleLayout
-                .y("反馈");
+                .setRightText("反馈");
         binding.noDateRlyt.setVisibility(View.GONE);
         binding.viewpager.setVisibility(View.VISIBLE);
 

@@ -95,8 +95,8 @@ public class ShortPlayFragment extends AppBaseFragment implements CurrentDataIni
         StatusBarUtils.setColor(mActivity, getResources().getColor(R.color.color_FF050605), 0);
         WindowUtils.setFullScreen(mActivity, true, true);
 
-        binding.commonTitleLayout.m(R.color.color_FF050605)
-                        .z(2131099761)
+        binding.commonTitleLayout.setBackgroundColorRes(R.color.color_FF050605)
+                        .setTextColorRes(2131099761)
                         .setTitle("小剧场").show();
         initRecyclerView();
         initRefreshView();
