@@ -132,8 +132,8 @@ object SystemUtil {
         try {
             val field = Activity::class.java.getDeclaredField("mActivityInfo")
             field.isAccessible = true
-            val o = field[activity]
-            (o as ActivityInfo).screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            val activityInfo = field[activity]
+            (activityInfo as ActivityInfo).screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             // Accessibility is switched back off only on success. After an exception the flag
             // stays as it was set.
             field.isAccessible = false
@@ -155,15 +155,15 @@ object SystemUtil {
             val styleableClass = Class.forName("com.android.internal.R\$styleable")
             val window = styleableClass.getField("Window")[null] as IntArray
             val ta = activity.obtainStyledAttributes(window)
-            val m = ActivityInfo::class.java.getMethod(
+            val method = ActivityInfo::class.java.getMethod(
                 "isTranslucentOrFloating",
                 TypedArray::class.java
             )
-            m.isAccessible = true
+            method.isAccessible = true
             // isTranslucentOrFloating is static, so it is invoked with a null receiver.
-            result = m.invoke(null, ta) as Boolean
+            result = method.invoke(null, ta) as Boolean
             ta.recycle()
-            m.isAccessible = false
+            method.isAccessible = false
         } catch (e: Exception) {
             e.printStackTrace()
         }
