@@ -58,7 +58,7 @@ object AnimUtils {
             val containerParam = container.layoutParams as RelativeLayout.LayoutParams
             // For example, height 100 at fraction 0.25 gives bottomMargin -75, reaching 0 when the
             // slide-in ends.
-            containerParam.bottomMargin = (-((containerHeight * (1 - fraction)).toInt())).toInt()
+            containerParam.bottomMargin = -(containerHeight * (1 - fraction)).toInt()
             container.layoutParams = containerParam
         }
 
@@ -104,7 +104,7 @@ object AnimUtils {
             if (container != null) {
                 val containerParam = container.layoutParams as RelativeLayout.LayoutParams
                 // For example, height 100 at fraction 0.4 gives bottomMargin -40, ending at -100.
-                containerParam.bottomMargin = (-(containerHeight * fraction).toInt()).toInt()
+                containerParam.bottomMargin = -(containerHeight * fraction).toInt()
                 container.layoutParams = containerParam
             }
         }
