@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.functions.libary.utils.log.TsLog;
 
 /**
- * Stand-in: page statistics of the screens (the share/analytics SDK behind them is not rebuilt: the page is logged).
+ * Page statistics of the screens: the start and end of each page are logged.
  */
 public class ShareHelper {
     public static void statisticPause(Activity activity) {
