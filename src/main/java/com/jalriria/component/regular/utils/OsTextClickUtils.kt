@@ -43,11 +43,10 @@ internal object OsTextClickUtils {
         ssb1.append(tip)
         var start: Int
         var end: Int
-        // The names are swapped: end holds the first index and start the index past it. With "Read
-        // terms" and protocol "terms", the span covers 5 to 10. Both strings must occur in the
-        // text, or indexOf gives -1.
-        end = tip.indexOf(mProtocol)
-        start = end + mProtocol.length
+        // With "Read terms" and protocol "terms", the span covers 5 to 10. Both strings must occur
+        // in the text, or indexOf gives -1.
+        start = tip.indexOf(mProtocol)
+        end = start + mProtocol.length
         val protocolClick = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 listener?.onProtocolClick()
@@ -69,14 +68,14 @@ internal object OsTextClickUtils {
         }
         ssb1.setSpan(
             protocolClick,
-            end,
             start,
+            end,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        end = tip.indexOf(mPolicy)
-        start = end + mPolicy.length
-        ssb1.setSpan(policyClick, end, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        start = tip.indexOf(mPolicy)
+        end = start + mPolicy.length
+        ssb1.setSpan(policyClick, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         mTvTip.text = ssb1
 
@@ -139,7 +138,7 @@ internal object OsTextClickUtils {
                 if (start == -1) {
                     break
                 }
-                val protocolClick = object : ClickableSpan() {
+                val highlightClick = object : ClickableSpan() {
                     override fun onClick(widget: View) {
                     }
 
@@ -149,7 +148,7 @@ internal object OsTextClickUtils {
                     }
                 }
                 ssb1.setSpan(
-                    protocolClick,
+                    highlightClick,
                     start,
                     end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
