@@ -224,15 +224,15 @@ class LottieHelper {
             // resolve from imagesDir. A null view throws NullPointerException, and none of the
             // catches below handle it.
             mLottieView!!.setImageAssetDelegate(object : ImageAssetFetcher {
-                override fun fetchBitmap(ia: ImageAsset): Bitmap? {
-                    var ism: FileInputStream? = null
+                override fun fetchBitmap(imageAsset: ImageAsset): Bitmap? {
+                    var inputStream: FileInputStream? = null
                     return try {
                         // The path is plain concatenation, so imagesDir must end with a separator,
                         // e.g. "/a/imgs/" + "img_0.png".
-                        val url = imagesDir + ia.fileName()
-                        ism = FileInputStream(url)
+                        val url = imagesDir + imageAsset.fileName()
+                        inputStream = FileInputStream(url)
                         // fall back to an empty 1x1 bitmap when decoding fails
-                        BitmapFactory.decodeStream(ism) ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8)
+                        BitmapFactory.decodeStream(inputStream) ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8)
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                         // A missing file yields an empty 1x1 bitmap, so every asset returns a
@@ -240,7 +240,7 @@ class LottieHelper {
                         Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8)
                     } finally {
                         try {
-                            if (ism != null) ism.close()
+                            if (inputStream != null) inputStream.close()
                         } catch (e: IOException) {
                         }
                     }
