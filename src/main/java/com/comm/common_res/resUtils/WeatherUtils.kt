@@ -502,7 +502,7 @@ object WeatherUtils {
         } else number.toString()
     }
 
-    fun getwindSpeed(windSpeed: Double): String {
+    fun getWindGrade(windSpeed: Double): String {
         var windSpeed = windSpeed
         // Negative or NaN input matches no band, so this default of "0级" is returned.
         var grade = "0级"
@@ -554,8 +554,8 @@ object WeatherUtils {
     /**
      * 根据风速获取风力等级数值
      */
-    fun newgetwindSpeed(windSpeed: Double): Int {
-        // Uses the same conversion and thresholds as getwindSpeed, so the text grade and the
+    fun getWindGradeNumber(windSpeed: Double): Int {
+        // Uses the same conversion and thresholds as getWindGrade, so the text grade and the
         // numeric grade agree only while both tables are changed together.
         val speed = (Math.round(windSpeed * 5 / 18 * 10).toFloat() / 10).toDouble()
         if (speed >= 0 && speed < 0.3) {

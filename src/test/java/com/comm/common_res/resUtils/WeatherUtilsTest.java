@@ -12,11 +12,11 @@ public class WeatherUtilsTest {
     @Test
     public void windSpeedInKmhGivesItsGrade() {
         WeatherUtils w = WeatherUtils.INSTANCE;
-        assertEquals("0级", w.getwindSpeed(0.5));   // 0.1 m/s
-        assertEquals("1级", w.getwindSpeed(1.0));   // 0.3 m/s
-        assertEquals("5级", w.getwindSpeed(36.0));  // 10.0 m/s
-        assertEquals("6级", w.getwindSpeed(39.0));  // 10.8 m/s
-        assertEquals("18级", w.getwindSpeed(260.0)); // 72.2 m/s
-        assertEquals(6, w.newgetwindSpeed(39.0));
+        assertEquals("0级", w.getWindGrade(0.5));   // 0.1 m/s
+        assertEquals("1级", w.getWindGrade(1.0));   // 0.3 m/s
+        assertEquals("5级", w.getWindGrade(36.0));  // 10.0 m/s
+        assertEquals("6级", w.getWindGrade(39.0));  // 10.8 m/s
+        assertEquals("18级", w.getWindGrade(260.0)); // 72.2 m/s
+        assertEquals(6, w.getWindGradeNumber(39.0));
     }
 }
