@@ -41,7 +41,7 @@ public class BaseCenterDialogLife extends Dialog implements LifecycleEventObserv
     /**
      * Whether the screen behind the dialog is dimmed.
      */
-    public void setWbShow(boolean show) {
+    public void setDimBehind(boolean show) {
         Window window = getWindow();
         if (window != null) {
             window.setDimAmount(show ? 0.6f : 0f);

@@ -152,7 +152,7 @@ class XwHome2DayDialogHelper(val mActivity: FragmentActivity) {
             tvCancel.setOnFastDoubleClickListener {
                 close()
             }
-            setWbShow(true)
+            setDimBehind(true)
             setCancel(true)
         }.also {
             it.show()
@@ -186,7 +186,7 @@ class XwHome2DayDialogHelper(val mActivity: FragmentActivity) {
             tvCancel.setOnFastDoubleClickListener {
                 close()
             }
-            setWbShow(true)
+            setDimBehind(true)
             setCancel(true)
         }.also {
             it.show()
@@ -235,7 +235,7 @@ class XwHome2DayDialogHelper(val mActivity: FragmentActivity) {
             tvCancel.setOnFastDoubleClickListener {
                 close()
             }
-            setWbShow(true)
+            setDimBehind(true)
             setCancel(true)
         }.also {
             it.show()
@@ -268,7 +268,7 @@ class XwHome2DayDialogHelper(val mActivity: FragmentActivity) {
             tvCancel.setOnFastDoubleClickListener {
                 close()
             }
-            setWbShow(true)
+            setDimBehind(true)
             setCancel(true)
         }.also {
             it.show()
