@@ -128,15 +128,15 @@ object AnimUtils {
         // Both specs are UNSPECIFIED, so this is the full content height, not limited by the
         // parent.
         val targetHeight = getMeasuredHeight(view)
-        val translationY = ObjectAnimator.ofFloat(view, "scaleY", 0f, 1f)
-        translationY.addUpdateListener { animation ->
+        val scaleY = ObjectAnimator.ofFloat(view, "scaleY", 0f, 1f)
+        scaleY.addUpdateListener { animation ->
             val currentValue = animation.animatedValue as Float
             // Rounds to two decimals, for example 0.456 to 0.46.
             val scale = Math.round(currentValue * 100) / 100f
             updateAnimation(view, targetHeight, scale, externalMargin, externalBottomMargin)
         }
         val animatorSet = AnimatorSet()
-        animatorSet.play(translationY)
+        animatorSet.play(scaleY)
         animatorSet.duration = 500
         animatorSet.start()
     }
@@ -151,8 +151,8 @@ object AnimUtils {
             return
         }
         val targetHeight = view.height
-        val translationY = ObjectAnimator.ofFloat(view, "scaleY", 1f, 0f)
-        translationY.addUpdateListener { animation ->
+        val scaleY = ObjectAnimator.ofFloat(view, "scaleY", 1f, 0f)
+        scaleY.addUpdateListener { animation ->
             val currentValue = animation.animatedValue as Float
             // The last frame of a 1 to 0 animation is exactly 0f, so the view ends up GONE.
             if (currentValue == 0f) {
@@ -162,7 +162,7 @@ object AnimUtils {
             updateAnimation(view, targetHeight, scale, leftRightMargin, externalBottomMargin)
         }
         val animatorSet = AnimatorSet()
-        animatorSet.play(translationY)
+        animatorSet.play(scaleY)
         animatorSet.duration = 500
         animatorSet.start()
     }
