@@ -71,22 +71,22 @@ class ResponseSignUtils {
                             BaseResponse::class.java) as BaseResponse<Any>
                     // Code 1110: re-sign with the server's Date header and retry, at most twice in a row
                     if (baseResponse.code == 1110 && count.getAndUpdate { if (it < 2) it + 1 else it } < 2) {
-                        val dateString = response.headers().getDate("Date")
-                        val userContext = request.headers().get("area-code")
+                        val serverDate = response.headers().getDate("Date")
+                        val areaCode = request.headers().get("area-code")
                         val requestBuilder: Request.Builder = request.newBuilder()
                         // Without a Date header, the retry goes out with the original timestamp
                         // and sign.
-                        if (dateString != null) {
+                        if (serverDate != null) {
                             requestBuilder.removeHeader("timestamp")
                             requestBuilder.removeHeader("sign")
                             // The server's Date is used in epoch milliseconds in place of the
                             // local clock, so the new sign matches the server's time.
-                            val time = dateString.time.toString()
+                            val time = serverDate.time.toString()
                             requestBuilder.addHeader("timestamp", time)
                             val path: String = request.url().encodedPath()
                             // The area code is read back from the original request, in the same
                             // field order as getHeads.
-                            requestBuilder.addHeader("sign", SignUtils.sign("areaCode=" + userContext + ",timestamp=" + time + ",secret=" + SignInnerUtil.instance.getAuthKey(ContextHolder.getContext()) + ",path=" + path))
+                            requestBuilder.addHeader("sign", SignUtils.sign("areaCode=" + areaCode + ",timestamp=" + time + ",secret=" + SignInnerUtil.instance.getAuthKey(ContextHolder.getContext()) + ",path=" + path))
                         }
                         response.close()
                         // The retried response is returned as is and is not checked for 1110 here.
