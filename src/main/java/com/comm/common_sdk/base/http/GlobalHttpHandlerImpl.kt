@@ -100,9 +100,9 @@ class GlobalHttpHandlerImpl(val context: Context) : GlobalHttpHandler {
             val headers = response.headers()
             if (headers != null) {
                 //这里获取请求的URL
-                val host = request.url().toString()
+                val url = request.url().toString()
                 //是服务器时间域名的情况下取响应头中的Date作为服务器时间
-                if (!TextUtils.isEmpty(host) && host.contains("sample-clock.example")) {
+                if (!TextUtils.isEmpty(url) && url.contains("sample-clock.example")) {
                     val date = headers.getDate("Date")
                     date?.let {
                         Constants.SERVER_TIME = date.time
