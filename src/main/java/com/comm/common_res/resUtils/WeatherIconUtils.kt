@@ -280,20 +280,20 @@ object WeatherIconUtils {
      * Branches are tested in order and the first character found wins. Returns "" when none is
      * present.
      */
-    private fun getDataSX(gzy: String): String {
+    private fun getZodiacYear(ganZhiYear: String): String {
         return when {
-            gzy.contains("子") -> "鼠年"
-            gzy.contains("丑") -> "牛年"
-            gzy.contains("寅") -> "虎年"
-            gzy.contains("卯") -> "兔年"
-            gzy.contains("辰") -> "龙年"
-            gzy.contains("巳") -> "蛇年"
-            gzy.contains("午") -> "马年"
-            gzy.contains("未") -> "羊年"
-            gzy.contains("申") -> "猴年"
-            gzy.contains("酉") -> "鸡年"
-            gzy.contains("戌") -> "狗年"
-            gzy.contains("亥") -> "猪年"
+            ganZhiYear.contains("子") -> "鼠年"
+            ganZhiYear.contains("丑") -> "牛年"
+            ganZhiYear.contains("寅") -> "虎年"
+            ganZhiYear.contains("卯") -> "兔年"
+            ganZhiYear.contains("辰") -> "龙年"
+            ganZhiYear.contains("巳") -> "蛇年"
+            ganZhiYear.contains("午") -> "马年"
+            ganZhiYear.contains("未") -> "羊年"
+            ganZhiYear.contains("申") -> "猴年"
+            ganZhiYear.contains("酉") -> "鸡年"
+            ganZhiYear.contains("戌") -> "狗年"
+            ganZhiYear.contains("亥") -> "猪年"
             else -> ""
         }
     }
