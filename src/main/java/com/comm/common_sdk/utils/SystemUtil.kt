@@ -154,15 +154,15 @@ object SystemUtil {
             // method can't be reached, the exception is caught and false is returned.
             val styleableClass = Class.forName("com.android.internal.R\$styleable")
             val window = styleableClass.getField("Window")[null] as IntArray
-            val ta = activity.obtainStyledAttributes(window)
+            val typedArray = activity.obtainStyledAttributes(window)
             val method = ActivityInfo::class.java.getMethod(
                 "isTranslucentOrFloating",
                 TypedArray::class.java
             )
             method.isAccessible = true
             // isTranslucentOrFloating is static, so it is invoked with a null receiver.
-            result = method.invoke(null, ta) as Boolean
-            ta.recycle()
+            result = method.invoke(null, typedArray) as Boolean
+            typedArray.recycle()
             method.isAccessible = false
         } catch (e: Exception) {
             e.printStackTrace()
