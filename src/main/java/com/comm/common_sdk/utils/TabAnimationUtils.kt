@@ -14,15 +14,15 @@ object TabAnimationUtils {
         // Animates the width from 0 to the current width over 400 ms. An unmeasured view has width
         // 0, so nothing visible changes.
         val widthAnim = ValueAnimator.ofInt(0, view.width)
-        val vl = view.layoutParams
+        val params = view.layoutParams
         widthAnim.duration = TIME_DURATION.toLong()
         widthAnim.addUpdateListener { valueAnimator ->
-            val tempVal = valueAnimator.animatedValue as Int
+            val width = valueAnimator.animatedValue as Int
             // With no layout params the animator still runs, but the view is never resized.
-            if (vl != null) {
-                vl.width = tempVal
+            if (params != null) {
+                params.width = width
                 // Reassigning layoutParams is what triggers the relayout for each frame.
-                view.layoutParams = vl
+                view.layoutParams = params
             }
         }
         widthAnim.start()
