@@ -17,22 +17,22 @@ object WeatherUtils {
     /**
      * 根据干支年份获取生肖
      */
-    private fun getDataSX(gzy: String): String {
+    private fun getZodiacYear(ganZhiYear: String): String {
         // The first matching branch wins, so if a string holds more than one of these characters,
         // the earlier branch decides. If none is present, the result is "".
         return when {
-            gzy.contains("子") -> "鼠年"
-            gzy.contains("丑") -> "牛年"
-            gzy.contains("寅") -> "虎年"
-            gzy.contains("卯") -> "兔年"
-            gzy.contains("辰") -> "龙年"
-            gzy.contains("巳") -> "蛇年"
-            gzy.contains("午") -> "马年"
-            gzy.contains("未") -> "羊年"
-            gzy.contains("申") -> "猴年"
-            gzy.contains("酉") -> "鸡年"
-            gzy.contains("戌") -> "狗年"
-            gzy.contains("亥") -> "猪年"
+            ganZhiYear.contains("子") -> "鼠年"
+            ganZhiYear.contains("丑") -> "牛年"
+            ganZhiYear.contains("寅") -> "虎年"
+            ganZhiYear.contains("卯") -> "兔年"
+            ganZhiYear.contains("辰") -> "龙年"
+            ganZhiYear.contains("巳") -> "蛇年"
+            ganZhiYear.contains("午") -> "马年"
+            ganZhiYear.contains("未") -> "羊年"
+            ganZhiYear.contains("申") -> "猴年"
+            ganZhiYear.contains("酉") -> "鸡年"
+            ganZhiYear.contains("戌") -> "狗年"
+            ganZhiYear.contains("亥") -> "猪年"
             else -> ""
         }
     }
@@ -502,7 +502,7 @@ object WeatherUtils {
         } else number.toString()
     }
 
-    fun getwindSpeed(windSpeed: Double): String {
+    fun getWindGrade(windSpeed: Double): String {
         var windSpeed = windSpeed
         // Negative or NaN input matches no band, so this default of "0级" is returned.
         var grade = "0级"
@@ -554,8 +554,8 @@ object WeatherUtils {
     /**
      * 根据风速获取风力等级数值
      */
-    fun newgetwindSpeed(windSpeed: Double): Int {
-        // Uses the same conversion and thresholds as getwindSpeed, so the text grade and the
+    fun getWindGradeNumber(windSpeed: Double): Int {
+        // Uses the same conversion and thresholds as getWindGrade, so the text grade and the
         // numeric grade agree only while both tables are changed together.
         val speed = (Math.round(windSpeed * 5 / 18 * 10).toFloat() / 10).toDouble()
         if (speed >= 0 && speed < 0.3) {
